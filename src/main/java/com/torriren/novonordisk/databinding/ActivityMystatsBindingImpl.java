@@ -1,0 +1,121 @@
+package com.torriren.novonordisk.databinding;
+
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.View;
+
+import com.torriren.novonordisk.BR;
+import com.torriren.novonordisk.R;
+
+@SuppressWarnings("unchecked")
+public class ActivityMystatsBindingImpl extends ActivityMystatsBinding  {
+
+    @Nullable
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(8);
+        sIncludes.setIncludes(0, 
+            new String[] {"app_bar"},
+            new int[] {1},
+            new int[] {R.layout.app_bar});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.progressbar, 2);
+        sViewsWithIds.put(R.id.visited_doctor, 3);
+        sViewsWithIds.put(R.id.visited_count, 4);
+        sViewsWithIds.put(R.id.target_sales_recycler, 5);
+        sViewsWithIds.put(R.id.footer_layout, 6);
+        sViewsWithIds.put(R.id.prescription_count, 7);
+    }
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ActivityMystatsBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    private ActivityMystatsBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (android.widget.LinearLayout) bindings[6]
+            , (com.torriren.novonordisk.databinding.AppBarBinding) bindings[1]
+            , (com.torriren.novonordisk.view.custom.CustomTextView) bindings[7]
+            , (android.widget.ProgressBar) bindings[2]
+            , (android.support.v7.widget.RecyclerView) bindings[5]
+            , (com.torriren.novonordisk.view.custom.CustomTextView) bindings[4]
+            , (android.widget.LinearLayout) bindings[3]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        mystatsToolbar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (mystatsToolbar.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        mystatsToolbar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeMystatsToolbar((com.torriren.novonordisk.databinding.AppBarBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeMystatsToolbar(com.torriren.novonordisk.databinding.AppBarBinding MystatsToolbar, int fieldId) {
+        switch (fieldId) {
+            case BR._all: {
+                synchronized(this) {
+                        mDirtyFlags |= 0x1L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(mystatsToolbar);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): mystatsToolbar
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,47 @@
+package com.torriren.novonordisk.model.response.visited_doctor_list;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Doctors visited in one month.
+ */
+public class VisitedDoctorModel {
+
+    @SerializedName("code")
+    @Expose
+    private Integer code;
+    @SerializedName("message")
+    @Expose
+    private List<String> message = null;
+    @SerializedName("data")
+    @Expose
+    private ArrayList<Datum> data = null;
+
+    public Integer getCode() {
+        return code;
+    }
+
+    public void setCode(Integer code) {
+        this.code = code;
+    }
+
+    public List<String> getMessage() {
+        return message;
+    }
+
+    public void setMessage(List<String> message) {
+        this.message = message;
+    }
+
+    public ArrayList<Datum> getData() {
+        return data;
+    }
+
+    public void setData(ArrayList<Datum> data) {
+        this.data = data;
+    }
+}
