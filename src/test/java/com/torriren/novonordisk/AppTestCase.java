@@ -4,12 +4,17 @@ import android.content.Context;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 
+import com.torriren.novonordisk.model.response.login.LoginModel;
+import com.torriren.novonordisk.viewmodel.network.ApiClient;
+import com.torriren.novonordisk.viewmodel.network.ApiInterface;
+
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
@@ -62,5 +67,18 @@ public abstract class AppTestCase {
 
     protected static String pref(String key) {
         return PreferenceManager.getDefaultSharedPreferences(context()).getString(key, null);
+    }
+
+    /** Signs in at the stand-in and keeps what LoginActivity keeps on success; gives the token. */
+    protected static String signIn(String user, String password) throws IOException {
+        LoginModel login = api().login(user, password).execute().body();
+        PreferenceManager.getDefaultSharedPreferences(context()).edit().putString("api_token", login.getApiToken())
+                .putString("sr_initial", login.getData().getSrInitial()).putInt("id", login.getData().getId())
+                .putString("is_login", "1").commit();
+        return login.getApiToken();
+    }
+
+    protected static ApiInterface api() {
+        return ApiClient.getApiClient(null).create(ApiInterface.class);
     }
 }

@@ -69,6 +69,11 @@ public class MyStatsActivity extends BaseActivity {
             intent.putExtra("totalDoctorVisited", activityMyStatsBinding.visitedCount.getText().toString());
             activity.startActivity(intent);
         });
+        activityMyStatsBinding.footerLayout.setOnClickListener(v -> {
+            Intent intent = new Intent(activity, PrescriptionActivity.class);
+            intent.putExtra("totalPrescription", activityMyStatsBinding.prescriptionCount.getText().toString());
+            activity.startActivity(intent);
+        });
 
     }
 
