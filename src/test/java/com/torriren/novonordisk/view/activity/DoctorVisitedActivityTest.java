@@ -40,7 +40,7 @@ public class DoctorVisitedActivityTest extends AppTestCase {
         RecyclerView rows = medicines.findViewById(R.id.doctor_visited_recycler_view);
         waitFor(() -> rows.getChildCount() == 1);
         View row = rows.getChildAt(0);
-        assertEquals("Novo Labs", ((TextView) row.findViewById(R.id.chemist_name)).getText().toString());
+        assertEquals("Meghna Labs", ((TextView) row.findViewById(R.id.chemist_name)).getText().toString());
         assertEquals("Insulin Regular 100IU", ((TextView) row.findViewById(R.id.medicine_name)).getText().toString());
         assertEquals("Quantity: 2", ((TextView) row.findViewById(R.id.qty)).getText().toString());
         assertEquals(new SimpleDateFormat("dd-MM-yyyy").format(new Date()),
