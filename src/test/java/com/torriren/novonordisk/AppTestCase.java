@@ -4,12 +4,17 @@ import android.content.Context;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 
+import com.torriren.novonordisk.model.response.login.LoginModel;
+import com.torriren.novonordisk.viewmodel.network.ApiClient;
+import com.torriren.novonordisk.viewmodel.network.ApiInterface;
+
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
@@ -62,5 +67,13 @@ public abstract class AppTestCase {
 
     protected static String pref(String key) {
         return PreferenceManager.getDefaultSharedPreferences(context()).getString(key, null);
+    }
+
+    /** Signs in as sr7 at the stand-in and stores what LoginActivity stores on success. */
+    protected static void signIn() throws IOException {
+        LoginModel login = ApiClient.getApiClient(null).create(ApiInterface.class).login("sr7", "secret7").execute().body();
+        PreferenceManager.getDefaultSharedPreferences(context()).edit().putString("api_token", login.getApiToken())
+                .putString("sr_initial", login.getData().getSrInitial()).putInt("id", login.getData().getId())
+                .putString("is_login", "1").commit();
     }
 }

@@ -132,10 +132,12 @@ public class ChemistFragment extends Fragment implements ChemistRecyclerAdapter.
                 Log.e(TAG, "onTextChanged: " + s.length());
                 // an emptied search box reloads the full chemist list
                 if (s.length() == 0) {
-                    // Resetting fNextPage and tempNext to 0 lets loadMoreItems request page 2
-                    // again after the list reloads from page 1.
+                    // Resetting fNextPage, tempNext and the end flags lets loadMoreItems request
+                    // page 2 again after the list reloads from page 1.
                     fNextPage = 0;
                     tempNext = 0;
+                    isLoading = false;
+                    isLastPage = false;
                     tagValue = "chemist";
                     alreadySearchFirst = false;
                     if (searchChemistModel != null && searchChemistModel.getData() != null) {
@@ -259,8 +261,9 @@ public class ChemistFragment extends Fragment implements ChemistRecyclerAdapter.
                                         chemistBinding.mainProgress.setVisibility(View.VISIBLE);
                                         getChemistNewData(apiToken, fNextPage);
                                     } else {
-                                        // Both flags stay true from here on and are reported
-                                        // through isLoading and isLastPage below.
+                                        // Both flags stay true until the search box is
+                                        // emptied and are reported through isLoading and
+                                        // isLastPage below.
                                         isLoading = true;
                                         isLastPage = true;
                                     }
