@@ -114,7 +114,7 @@ public class MainActivityTest extends AppTestCase {
 
     @Test
     public void forgottenTokenSaysUnauthenticatedAndReturnsToLogin() throws Exception {
-        Intent home = signIn("sr7", "secret7");
+        Intent home = signIn();
         stopBackend();
         startBackend();
 
