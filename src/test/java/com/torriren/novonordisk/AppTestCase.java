@@ -3,13 +3,23 @@ package com.torriren.novonordisk;
 import android.content.Context;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.support.design.widget.TabLayout;
+import android.view.View;
+
+import com.torriren.novonordisk.model.response.login.LoginModel;
+import com.torriren.novonordisk.view.activity.MainActivity;
+import com.torriren.novonordisk.view.fragment.DoctorFragment;
+import com.torriren.novonordisk.viewmodel.network.ApiClient;
+import com.torriren.novonordisk.viewmodel.network.ApiInterface;
 
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
@@ -62,5 +72,25 @@ public abstract class AppTestCase {
 
     protected static String pref(String key) {
         return PreferenceManager.getDefaultSharedPreferences(context()).getString(key, null);
+    }
+
+    /** Signs in at the stand-in and stores what LoginActivity stores on success. */
+    protected static void signIn(String user, String password) throws IOException {
+        LoginModel login = ApiClient.getApiClient(null).create(ApiInterface.class).login(user, password).execute().body();
+        PreferenceManager.getDefaultSharedPreferences(context()).edit()
+                .putString("api_token", login.getApiToken())
+                .putString("sr_initial", login.getData().getSrInitial())
+                .putInt("id", login.getData().getId())
+                .putString("is_login", "1").commit();
+    }
+
+    /** Opens the home screen and taps its Doctor tab; gives the tab once its list has answered. */
+    protected static DoctorFragment openDoctorTab() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((TabLayout) main.findViewById(R.id.tabs)).getTabAt(1).select();
+        DoctorFragment doctors = (DoctorFragment) main.getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.view_pager + ":1");
+        waitFor(() -> doctors.getView().findViewById(R.id.progressbar).getVisibility() == View.GONE);
+        return doctors;
     }
 }

@@ -106,6 +106,14 @@ public class AddDoctorActivity extends BaseActivity
         });
 
         binding.selectedSrInitial.setText(getSrInitial(getApplicationContext()));
+        binding.selectedSrInitial.setOnClickListener(v ->
+        {
+            Intent intent = new Intent(AddDoctorActivity.this, SrInitialActivity.class);
+            // The doctor/create answer carries the SR initials to pick from; the picks come back
+            // under request 1003.
+            intent.putExtra("model", chemistSpinnerModel);
+            startActivityForResult(intent, 1003);
+        });
         // Seeds the add-on id list with the current user's id. A 1003 result later replaces the
         // whole list rather than adding to it.
         addOnId.add(String.valueOf(getSrInitialId(getApplicationContext())));
