@@ -3,14 +3,19 @@ package com.torriren.novonordisk;
 import android.content.Context;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.support.design.widget.TabLayout;
+import android.view.View;
 
 import com.torriren.novonordisk.model.response.login.LoginModel;
+import com.torriren.novonordisk.view.activity.MainActivity;
+import com.torriren.novonordisk.view.fragment.DoctorFragment;
 import com.torriren.novonordisk.viewmodel.network.ApiClient;
 import com.torriren.novonordisk.viewmodel.network.ApiInterface;
 
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -80,5 +85,15 @@ public abstract class AppTestCase {
 
     protected static ApiInterface api() {
         return ApiClient.getApiClient(null).create(ApiInterface.class);
+    }
+
+    /** Opens the home screen and taps its Doctor tab; gives the tab once its list has answered. */
+    protected static DoctorFragment openDoctorTab() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((TabLayout) main.findViewById(R.id.tabs)).getTabAt(1).select();
+        DoctorFragment doctors = (DoctorFragment) main.getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.view_pager + ":1");
+        waitFor(() -> doctors.getView().findViewById(R.id.progressbar).getVisibility() == View.GONE);
+        return doctors;
     }
 }
