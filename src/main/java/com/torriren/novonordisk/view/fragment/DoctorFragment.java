@@ -186,11 +186,13 @@ public class DoctorFragment extends Fragment implements DoctorRecyclerAdapter.Cl
                 // Only the change that leaves the box empty triggers a reload. Edits that leave
                 // any text do nothing until a search action.
                 if (s.length() == 0) {
-                    // Zeroing fNextPage and tempNext lets page 2 onwards be requested again after
-                    // the reload. Resetting tagValue to "chemist" makes itemClicked read ids from
-                    // tempChemistData.
+                    // Zeroing fNextPage and tempNext and clearing the end flags lets page 2 onwards
+                    // be requested again after the reload. Resetting tagValue to "chemist" makes
+                    // itemClicked read ids from tempChemistData.
                     fNextPage = 0;
                     tempNext = 0;
+                    isLoading = false;
+                    isLastPage = false;
                     tagValue = "chemist";
                     alreadySearchFirst = false;
                     // searchDoctorModel stays null until the first search response arrives, hence
@@ -398,7 +400,7 @@ public class DoctorFragment extends Fragment implements DoctorRecyclerAdapter.Cl
                                     } else {
                                         // Both flags are set once the page would pass lastPage, so
                                         // isLoading() and isLastPage() report true to the listener
-                                        // from then on.
+                                        // until the search box is emptied.
                                         isLoading = true;
                                         isLastPage = true;
                                     }

@@ -49,7 +49,7 @@ public class DoctorDetailsActivtyTest extends AppTestCase {
         assertEquals("Dr. Abdul Karim", text(script, R.id.doctor_name_value));
         assertFalse(script.findViewById(R.id.medicine_name_val).isEnabled());
         pickRow(R.id.company_name_val, CompanyListActivity.class, 2);
-        assertEquals("Novo Labs", text(script, R.id.company_name_val));
+        assertEquals("Meghna Labs", text(script, R.id.company_name_val));
         assertTrue(script.findViewById(R.id.medicine_name_val).isEnabled());
         pickRow(R.id.medicine_name_val, DoctorMedicineSearchActivity.class, 0);
         assertEquals("Insulin Regular 100IU", text(script, R.id.medicine_name_val));
@@ -125,9 +125,9 @@ public class DoctorDetailsActivtyTest extends AppTestCase {
         shadowOf(script).receiveResult(request, Activity.RESULT_OK, shadowOf(list).getResultIntent());
     }
 
-    /** Hands back what the two pickers answer for a Novo Labs medicine. */
+    /** Hands back what the two pickers answer for a Meghna Labs medicine. */
     private void choose(int medicineId, String medicine) {
-        answer(R.id.company_name_val, new Intent().putExtra("company_id", 3).putExtra("search_result", "Novo Labs"));
+        answer(R.id.company_name_val, new Intent().putExtra("company_id", 3).putExtra("search_result", "Meghna Labs"));
         answer(R.id.medicine_name_val, new Intent().putExtra("id", medicineId).putExtra("search_result", medicine));
     }
 

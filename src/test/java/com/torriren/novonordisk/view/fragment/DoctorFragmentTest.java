@@ -46,7 +46,7 @@ public class DoctorFragmentTest extends AppTestCase {
     }
 
     @Test
-    public void pagingStopsAtTheLastPage() {
+    public void pagingStopsAtTheLastPageUntilAnEmptiedSearchBoxReloadsTheList() {
         for (int rows : new int[]{20, 25}) {
             list.scrollBy(0, 100000);
             waitFor(() -> list.getAdapter().getItemCount() == rows);
@@ -55,6 +55,12 @@ public class DoctorFragmentTest extends AppTestCase {
         list.scrollBy(0, 100000);
         assertEquals(View.GONE, doctors.getView().findViewById(R.id.main_progress).getVisibility());
         assertEquals(25, list.getAdapter().getItemCount());
+
+        search("karim");
+        ((TextView) doctors.getView().findViewById(R.id.search_doctor)).setText("");
+        waitFor(() -> list.getAdapter().getItemCount() == 10);
+        list.scrollBy(0, 100000);
+        waitFor(() -> list.getAdapter().getItemCount() == 20);
     }
 
     @Test
