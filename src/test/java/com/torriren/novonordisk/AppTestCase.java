@@ -1,12 +1,15 @@
 package com.torriren.novonordisk;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.support.design.widget.TabLayout;
 import android.view.View;
 
 import com.torriren.novonordisk.model.response.login.LoginModel;
+import com.torriren.novonordisk.view.activity.LoginActivity;
 import com.torriren.novonordisk.view.activity.MainActivity;
 import com.torriren.novonordisk.view.fragment.DoctorFragment;
 import com.torriren.novonordisk.viewmodel.network.ApiClient;
@@ -18,12 +21,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -50,6 +55,24 @@ public abstract class AppTestCase {
             backend.stop();
             backend = null;
         }
+    }
+
+    /** Forgets every session at the stand-in, as the server does when a token has ended. */
+    protected void endSessions() throws Exception {
+        stopBackend();
+        startBackend();
+    }
+
+    /** What a 401 answer does on any screen: signed out, and login opened on a new task in place of the old. */
+    protected static void assertSignedOutToANewTask(Activity screen) {
+        String loginScreen = LoginActivity.class.getName();
+        waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null
+                && loginScreen.equals(shadowOf(screen).peekNextStartedActivity().getComponent().getClassName()));
+        Intent login = shadowOf(screen).getNextStartedActivity();
+        int newTask = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
+        assertEquals(newTask, login.getFlags() & newTask);
+        assertEquals("Unauthenticated", ShadowToast.getTextOfLatestToast());
+        assertEquals("0", pref("is_login"));
     }
 
     /** Runs the main looper until the condition holds, for at most ten seconds. */

@@ -117,13 +117,15 @@ public class AddDoctorActivity extends BaseActivity
         // Seeds the add-on id list with the current user's id. A 1003 result later replaces the
         // whole list rather than adding to it.
         addOnId.add(String.valueOf(getSrInitialId(getApplicationContext())));
-        // This listener replaces the one set above, because a view keeps only one click listener.
-        // Only this check runs on tap, so the mobile-number check above is never reached.
+        // This listener replaces the one set above, because a view keeps only one click listener,
+        // so it repeats the mobile-number check.
         binding.addDoctor.setOnClickListener(v ->
         {
             if (TextUtils.isEmpty(binding.name.getText().toString()) || TextUtils.isEmpty(binding.code.getText().toString()) || specialityCode == -1 || institutionCode == -1
                     || TextUtils.isEmpty(binding.contact.getText().toString()) || TextUtils.isEmpty(binding.address.getText().toString()) || TextUtils.isEmpty(binding.upzilla.getText().toString())) {
                 showToast("Please insert all data before submit");
+            } else if (!isValidMobile(binding.contact.getText().toString())) {
+                showToast("Please insert a valid mobile number");
             } else {
                 showProgressDialog();
                 addNewDoctor();
@@ -165,7 +167,7 @@ public class AddDoctorActivity extends BaseActivity
                                 showToast("Unauthenticated");
                                 saveLoginStatus("0", context);
                                 Intent intent = new Intent(context, LoginActivity.class);
-                                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                 startActivity(intent);
                             }
                         }
@@ -207,7 +209,7 @@ public class AddDoctorActivity extends BaseActivity
                         showToast("Unauthenticated");
                         saveLoginStatus("0", context);
                         Intent intent = new Intent(context, LoginActivity.class);
-                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         startActivity(intent);
                     }
                 }

@@ -95,7 +95,10 @@ public class AssignDoctorActivity extends BaseActivity implements AssignDoctorAd
                     // new request goes out.
                     if (searchDoctorModel != null && searchDoctorModel.getData() != null) {
                         searchDoctorModel.getData().clear();
-                        adapter.notifyDataSetChanged();
+                        // Null until a search with body code 200 has built it.
+                        if (adapter != null) {
+                            adapter.notifyDataSetChanged();
+                        }
                     }
                     searchDoctorData(binding.searchDoctor.getText().toString());
                 }
@@ -329,7 +332,7 @@ public class AssignDoctorActivity extends BaseActivity implements AssignDoctorAd
         saveLoginStatus("0", context);
         Toast.makeText(context, "Unauthenticated", Toast.LENGTH_LONG).show();
         Intent intent = new Intent(context, LoginActivity.class);
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
 
     }

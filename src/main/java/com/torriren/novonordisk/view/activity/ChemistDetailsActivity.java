@@ -241,14 +241,15 @@ public class ChemistDetailsActivity extends BaseActivity implements DatePickerDi
 
         /*This method work is to send user into new activity(ChemistReviewActivity) to review the order */
         chemistDetailsBinding.submit.setOnClickListener(view -> {
-            // At least one displayed row is required before review.
-            if (addChemistModels.size() > 0) {
+            // A real order type and at least one displayed row are required before review.
+            if (chemistDetailsBinding.orderType.getSelectedItemPosition() == 0) {
+                showToast("Please select order type");
+            } else if (addChemistModels.size() > 0) {
                 Intent intent = new Intent(this, ChemistReviewActivity.class);
                 intent.putExtra("chemistModel", addChemistModels);
                 intent.putExtra("addedMedicine", sendAddedChemistModels);
                 intent.putExtra("chemist_id", chemist_id);
-                // The spinner text is sent as shown. Index 0 is the placeholder "Select Order
-                // Type".
+                // The spinner text is sent as shown; index 0, the placeholder, was refused above.
                 intent.putExtra("order_type", chemistDetailsBinding.orderType.getSelectedItem().toString());
                 intent.putExtra("req_date", chemistDetailsBinding.calenderValue.getText().toString());
                 intent.putExtra("delivery_date", chemistDetailsBinding.tvDeliveryDate.getText().toString());

@@ -111,8 +111,10 @@ public class ChemistReviewActivity extends BaseActivity {
                         Intent intent = new Intent(context, LoginActivity.class);
                         // Clearing the task keeps Back from returning to screens that need the
                         // token.
-                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         startActivity(intent);
+                    } else {
+                        showToast("Something went wrong. Please try again later");
                     }
                 }
             }

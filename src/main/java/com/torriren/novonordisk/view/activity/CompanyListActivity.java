@@ -89,7 +89,7 @@ public class CompanyListActivity extends BaseActivity implements CompanyListRecy
                     saveLoginStatus("0", context);
                     showToast("Unauthenticated");
                     Intent intent = new Intent(context, LoginActivity.class);
-                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP
                             | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     startActivity(intent);
                 }

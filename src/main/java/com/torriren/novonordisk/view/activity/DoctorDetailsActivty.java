@@ -127,9 +127,9 @@ public class DoctorDetailsActivty extends ImageActivity implements DatePickerDia
                         doctorDetailsBinding.addedDoctorRecyclerview.setVisibility(View.VISIBLE);
                     } else {
 
-                        // The display row is added before the duplicate check below. A repeated
-                        // medicine therefore always gets a new row, even when its payload quantity
-                        // is merged into an existing entry.
+                        // The adapter merges a repeated medicine into its row by name, with the
+                        // same 1000 limit as the payload check below, so rows and payload entries
+                        // stay aligned by position.
                         adapter.addMedicine(doctorDetailsBinding.calenderValue.getText().toString(), doctorDetailsBinding.doctorNameValue.getText().toString(),
                                 doctorDetailsBinding.companyNameVal.getText().toString(), doctorDetailsBinding.medicineNameVal.getText().toString(),
                                 Integer.parseInt(doctorDetailsBinding.medicineQuantity.getText().toString()));

@@ -133,7 +133,7 @@ public class DoctorVisitedActivity extends BaseActivity implements DoctorVisited
                         showToast("Unauthenticated");
                         saveLoginStatus("0", context);
                         Intent intent = new Intent(context, LoginActivity.class);
-                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP
                                 | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         startActivity(intent);
                     }

@@ -83,9 +83,9 @@ public class MedicineSearchActivity extends BaseActivity implements MedicineSear
         call.enqueue(new Callback<SearchMedicineModel>() {
             @Override
             public void onResponse(Call<SearchMedicineModel> call, Response<SearchMedicineModel> response) {
-                // The body is kept in a field because itemClicked later indexes into its data.
-                // Positions therefore always refer to the most recent response received.
-                searchMedicineModel = response.body();
+                // itemClicked indexes into the field's data, so the field takes only a body whose
+                // list is shown below; other answers leave it with the list still on screen.
+                SearchMedicineModel searchMedicineModel = response.body();
 
                 // The progress bar is hidden for every response, including unsuccessful ones, so
                 // it does not keep spinning.
@@ -96,6 +96,7 @@ public class MedicineSearchActivity extends BaseActivity implements MedicineSear
                     // list and 404 shows the "no medicine" view. Any other code leaves both views
                     // as they were.
                     if (searchMedicineModel.getCode() == 200) {
+                        MedicineSearchActivity.this.searchMedicineModel = searchMedicineModel;
                         medicineSearchBinding.noMedicine.setVisibility(View.GONE);
                         medicineSearchBinding.searchMedicineRecyclerView.setVisibility(View.VISIBLE);
                         medicineSearchBinding.searchMedicineRecyclerView.setHasFixedSize(true);
@@ -116,7 +117,7 @@ public class MedicineSearchActivity extends BaseActivity implements MedicineSear
                     saveLoginStatus("0", context);
 
                     Intent intent = new Intent(context, LoginActivity.class);
-                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP
                             | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     startActivity(intent);
                 }

@@ -70,10 +70,10 @@ public class SplashActivity extends BaseActivity {
                 hideProgressDialog();
 
                 if (response.isSuccessful()) {
-                    Log.i("getVersion", "onResponse: " + response.body().getData().getVersion());
                     // Only codes 200 and 404 get a reaction; any other code, or a non-2xx
                     // response, leaves the user on the splash screen.
                     if (response.body().getCode() == 200) {
+                        Log.i("getVersion", "onResponse: " + response.body().getData().getVersion());
 
                         // Exact string match: any version other than "1.5", higher or lower, shows
                         // the update dialog.
@@ -112,9 +112,11 @@ public class SplashActivity extends BaseActivity {
                     e.printStackTrace();
                 } finally {
 
-                    // In finally so login still opens if the sleep is interrupted.
+                    // In finally so login still opens if the sleep is interrupted. The splash
+                    // screen closes, so Back from login does not return to it.
                     Intent intent = new Intent(SplashActivity.this, LoginActivity.class);
                     startActivity(intent);
+                    finish();
 
                 }
             }

@@ -138,9 +138,9 @@ public class AssignDoctorAdapter extends RecyclerView.Adapter<AssignDoctorAdapte
         public void onClick(View view) {
             if (clickListener != null){
                 if (view.getId() == R.id.btnAssign) {
-                    // Passes the id of the searchData item at the adapter position, not the
-                    // position, and always reads searchData, whichever list is bound.
-                    clickListener.itemClicked(view,searchData.get(getAdapterPosition()).getId());
+                    // Passes the id of the item at the adapter position, not the position, from
+                    // the list that is bound (mTaskInfo wins, as in onBindViewHolder).
+                    clickListener.itemClicked(view,(mTaskInfo != null ? mTaskInfo : searchData).get(getAdapterPosition()).getId());
                 }
             }
         }

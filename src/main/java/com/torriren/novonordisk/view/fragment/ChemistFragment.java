@@ -73,7 +73,8 @@ public class ChemistFragment extends Fragment implements ChemistRecyclerAdapter.
 
     /**
      * The token goes into a static field shared by every instance of this fragment, not into the
-     * arguments bundle; onCreate and every request below read it from there.
+     * arguments bundle; every request below reads it from there. onCreate reloads it from the
+     * stored preference, which a fragment restored in a new process still has.
      */
     public static ChemistFragment newInstance(String apiToken) {
         ChemistFragment fragment = new ChemistFragment();
@@ -88,6 +89,7 @@ public class ChemistFragment extends Fragment implements ChemistRecyclerAdapter.
         // The application context is kept so toasts, intents and preference access do not hold on
         // to the activity.
         context = getActivity().getApplicationContext();
+        getApiToken(context);
         Log.e("DevLog", "onCreateView: chemist");
         // The first page request is started once per fragment creation, before any view exists;
         // the callback fills in the list later.
@@ -140,6 +142,8 @@ public class ChemistFragment extends Fragment implements ChemistRecyclerAdapter.
                     isLastPage = false;
                     tagValue = "chemist";
                     alreadySearchFirst = false;
+                    // The reload fills the row-id mirror again from page 1.
+                    tempChemistData.clear();
                     if (searchChemistModel != null && searchChemistModel.getData() != null) {
                         searchChemistModel.getData().clear();
                         // The adapter may still hold the search rows, so it is told they are gone
@@ -178,8 +182,8 @@ public class ChemistFragment extends Fragment implements ChemistRecyclerAdapter.
 
         tempChemistData.clear();
         tempChemistData2.clear();
-        // This is the same list the paged adapter was built on, so clearing it and notifying
-        // blanks the visible list.
+        // This is the same list the paged adapter was built on (later pages are added to it), so
+        // clearing it and notifying blanks the visible list.
         chemistModel.getData().getData().clear();
         adapter.notifyDataSetChanged();
         chemistBinding.progressbar.setVisibility(View.VISIBLE);
@@ -188,8 +192,8 @@ public class ChemistFragment extends Fragment implements ChemistRecyclerAdapter.
 
     public void hideKeyboard() {
         // getCurrentFocus returns null when nothing has focus, and then there is no keyboard to
-        // hide.
-        if (getActivity().getCurrentFocus() != null) {
+        // hide. A response that comes after the user left finds no activity.
+        if (getActivity() != null && getActivity().getCurrentFocus() != null) {
             View view = getActivity().getCurrentFocus();
             if (view != null) {
                 InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -254,7 +258,7 @@ public class ChemistFragment extends Fragment implements ChemistRecyclerAdapter.
                                     Log.e(TAG, "Calling api : " + String.valueOf(fNextPage));
                                     // tempNext is recorded before the request. Further scroll
                                     // events for the same page then do nothing until the response
-                                    // advances nextPageUrl.
+                                    // advances nextPageUrl, or a failure sets tempNext back.
                                     tempNext = fNextPage;
                                     if (fNextPage <= lastPage) {
                                         Log.e(TAG, "Called already: " + String.valueOf(fNextPage));
@@ -300,7 +304,7 @@ public class ChemistFragment extends Fragment implements ChemistRecyclerAdapter.
                         saveLoginStatus("0", context);
                         Toast.makeText(context, "Unauthenticated", Toast.LENGTH_LONG).show();
                         Intent intent = new Intent(context, LoginActivity.class);
-                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP |
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP |
                                 Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         startActivity(intent);
                     }
@@ -325,7 +329,9 @@ public class ChemistFragment extends Fragment implements ChemistRecyclerAdapter.
         apiInterface.getNewChemist(apiToken, String.valueOf(fNextPage)).enqueue(new Callback<ChemistModel>() {
             @Override
             public void onResponse(Call<ChemistModel> call, Response<ChemistModel> response) {
-                chemistModel = response.body();
+                // Kept apart from the field, whose list the paged adapter shows and a search
+                // clears.
+                ChemistModel chemistModel = response.body();
                 chemistBinding.mainProgress.setVisibility(View.GONE);
 
                 if (response.isSuccessful()) {
@@ -333,7 +339,9 @@ public class ChemistFragment extends Fragment implements ChemistRecyclerAdapter.
                     isLoading = false;
                     // Advancing the page number lets the next loadMoreItems ask for the page after
                     // this one.
-                    nextPageUrl = chemistModel.getData().getCurrentPage();
+                    if (chemistModel.getData() != null) {
+                        nextPageUrl = chemistModel.getData().getCurrentPage();
+                    }
 
                     Log.e(TAG, "onResponse: 200");
                     if (chemistModel.getCode() == 200) {
@@ -351,7 +359,7 @@ public class ChemistFragment extends Fragment implements ChemistRecyclerAdapter.
                         saveLoginStatus("0", context);
                         Toast.makeText(context, "Unauthenticated", Toast.LENGTH_LONG).show();
                         Intent intent = new Intent(context, LoginActivity.class);
-                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP |
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP |
                                 Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         startActivity(intent);
                     }
@@ -361,6 +369,8 @@ public class ChemistFragment extends Fragment implements ChemistRecyclerAdapter.
             @Override
             public void onFailure(Call<ChemistModel> call, Throwable t) {
                 chemistBinding.mainProgress.setVisibility(View.GONE);
+                // The next scroll asks for the page that failed again.
+                tempNext = nextPageUrl;
                 Log.e(TAG, "onResponse: server failed" + t.toString());
                 Log.d("TAG", "Error message: " + t.toString());
                 Toast.makeText(context, "Something went wrong. Please try again later", Toast.LENGTH_LONG).show();
@@ -403,7 +413,7 @@ public class ChemistFragment extends Fragment implements ChemistRecyclerAdapter.
                         saveLoginStatus("0", context);
                         Toast.makeText(context, "Unauthenticated", Toast.LENGTH_LONG).show();
                         Intent intent = new Intent(context, LoginActivity.class);
-                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP |
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP |
                                 Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         startActivity(intent);
                     }

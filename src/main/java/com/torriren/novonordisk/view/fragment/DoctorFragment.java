@@ -118,6 +118,9 @@ public class DoctorFragment extends Fragment implements DoctorRecyclerAdapter.Cl
         // The application context is kept for intents, toasts and preferences, so later callbacks
         // do not hold the activity.
         context = getActivity().getApplicationContext();
+        // The static token is empty in a fragment restored in a new process; the stored one is
+        // the same token newInstance was given.
+        getApiToken(context);
     }
 
     /**
@@ -195,6 +198,8 @@ public class DoctorFragment extends Fragment implements DoctorRecyclerAdapter.Cl
                     isLastPage = false;
                     tagValue = "chemist";
                     alreadySearchFirst = false;
+                    // The reload fills the row-id list again from page 1.
+                    tempChemistData.clear();
                     // searchDoctorModel stays null until the first search response arrives, hence
                     // both checks.
                     if (searchDoctorModel != null) {
@@ -272,8 +277,8 @@ public class DoctorFragment extends Fragment implements DoctorRecyclerAdapter.Cl
         }
         tempChemistData.clear();
         tempChemistData2.clear();
-        // doctorModel is the last page response received, not the whole list; only its rows are
-        // cleared here.
+        // doctorModel is the first page response, whose list the paged adapter shows with later
+        // pages added, so clearing it blanks the visible list.
         doctorModel.getData().getData().clear();
         adapter.notifyDataSetChanged();
 
@@ -287,8 +292,9 @@ public class DoctorFragment extends Fragment implements DoctorRecyclerAdapter.Cl
      */
 
     public void hideKeyboard() {
-        // Does nothing when no view has focus, for example after the box is disabled.
-        if (getActivity().getCurrentFocus() != null) {
+        // Does nothing when no view has focus, for example after the box is disabled, or when a
+        // response comes after the user left.
+        if (getActivity() != null && getActivity().getCurrentFocus() != null) {
             View view = getActivity().getCurrentFocus();
             if (view != null) {
                 InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -389,7 +395,7 @@ public class DoctorFragment extends Fragment implements DoctorRecyclerAdapter.Cl
                                 // response moves nextPageUrl on. Example: nextPageUrl 1 gives
                                 // fNextPage 2 > tempNext 0, so page 2 is requested and tempNext
                                 // becomes 2. A second scroll before the reply gives 2, which is
-                                // not > 2, so it is skipped.
+                                // not > 2, so it is skipped. A failure sets tempNext back.
                                 if (fNextPage > tempNext) {
                                     Log.e(TAG, "Calling api : " + String.valueOf(fNextPage));
                                     tempNext = fNextPage;
@@ -434,7 +440,7 @@ public class DoctorFragment extends Fragment implements DoctorRecyclerAdapter.Cl
                     saveLoginStatus("0", context);
                     Toast.makeText(context, "Unauthenticated", Toast.LENGTH_LONG).show();
                     Intent intent = new Intent(context, LoginActivity.class);
-                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     startActivity(intent);
                 }
             }
@@ -466,14 +472,17 @@ public class DoctorFragment extends Fragment implements DoctorRecyclerAdapter.Cl
         call.enqueue(new Callback<DoctorModel>() {
             @Override
             public void onResponse(Call<DoctorModel> call, Response<DoctorModel> response) {
-                // From here on doctorModel holds only this page, not the full list.
-                doctorModel = response.body();
+                // Kept apart from the field, whose list the paged adapter shows and a search
+                // clears.
+                DoctorModel doctorModel = response.body();
                 doctorBinding.mainProgress.setVisibility(View.GONE);
                 if (response.isSuccessful()) {
                     // isLoading is reset only on an HTTP success. A failed page request leaves the
                     // flags as they were.
                     isLoading = false;
-                    nextPageUrl = doctorModel.getData().getCurrentPage();
+                    if (doctorModel.getData() != null) {
+                        nextPageUrl = doctorModel.getData().getCurrentPage();
+                    }
                     Log.e(TAG, "onResponse: 200");
                     if (doctorModel.getCode() == 200) {
                         doctorBinding.searchDoctor.setEnabled(true);
@@ -504,7 +513,7 @@ public class DoctorFragment extends Fragment implements DoctorRecyclerAdapter.Cl
                     saveLoginStatus("0", context);
                     Toast.makeText(context, "Unauthenticated", Toast.LENGTH_LONG).show();
                     Intent intent = new Intent(context, LoginActivity.class);
-                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     startActivity(intent);
                 }
             }
@@ -512,6 +521,8 @@ public class DoctorFragment extends Fragment implements DoctorRecyclerAdapter.Cl
             @Override
             public void onFailure(Call<DoctorModel> call, Throwable t) {
                 doctorBinding.mainProgress.setVisibility(View.GONE);
+                // The next scroll asks for the page that failed again.
+                tempNext = nextPageUrl;
                 Log.e(TAG, "onResponse: server failed" + t.toString());
                 Log.d("TAG", "Error message: " + t.toString());
                 Toast.makeText(context, "Something went wrong. Please try again later", Toast.LENGTH_LONG).show();
@@ -563,7 +574,7 @@ public class DoctorFragment extends Fragment implements DoctorRecyclerAdapter.Cl
                     saveLoginStatus("0", context);
                     Toast.makeText(context, "Unauthenticated", Toast.LENGTH_LONG).show();
                     Intent intent = new Intent(context, LoginActivity.class);
-                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     startActivity(intent);
                 }
             }
@@ -657,8 +668,7 @@ public class DoctorFragment extends Fragment implements DoctorRecyclerAdapter.Cl
      */
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
-        // super always receives true, whatever isVisibleToUser is.
-        super.setUserVisibleHint(true);
+        super.setUserVisibleHint(isVisibleToUser);
         // The list loads at most once per instance, and only when the fragment is already visible
         // as the hint arrives. A hint that comes before that leaves _hasLoadedOnce false, so a
         // later hint can still load.

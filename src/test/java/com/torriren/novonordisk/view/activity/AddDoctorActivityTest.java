@@ -104,6 +104,18 @@ public class AddDoctorActivityTest extends AppTestCase {
         assertFalse(add.isFinishing());
     }
 
+    @Test
+    public void anEndedSessionSignsOutToANewTask() throws Exception {
+        signIn("sr7", "secret7");
+        AddDoctorActivity add = open(AddDoctorActivity.class, new Intent(context(), AddDoctorActivity.class));
+        waitFor(() -> ((Spinner) add.findViewById(R.id.speciality)).getAdapter() != null);
+        fill(add, "D-102");
+        endSessions();
+        add.findViewById(R.id.add_doctor).performClick();
+        assertSignedOutToANewTask(add);
+        assertSignedOutToANewTask(open(AddDoctorActivity.class, new Intent(context(), AddDoctorActivity.class)));
+    }
+
     /** Fills the form, with the first real institution and speciality. */
     private static void fill(AddDoctorActivity add, String code) {
         ((Spinner) add.findViewById(R.id.institution)).setSelection(2);

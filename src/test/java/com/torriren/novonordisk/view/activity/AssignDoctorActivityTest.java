@@ -40,6 +40,15 @@ public class AssignDoctorActivityTest extends AppTestCase {
     }
 
     @Test
+    public void anEndedSessionSignsOutToANewTask() throws Exception {
+        signIn("sr7", "secret7");
+        AssignDoctorActivity assign = Robolectric.setupActivity(AssignDoctorActivity.class);
+        endSessions();
+        ((TextView) assign.findViewById(R.id.search_doctor)).setText("mimi");
+        assertSignedOutToANewTask(assign);
+    }
+
+    @Test
     public void oneLetterSearchesNothing() throws Exception {
         signIn("sr7", "secret7");
         AssignDoctorActivity assign = Robolectric.setupActivity(AssignDoctorActivity.class);

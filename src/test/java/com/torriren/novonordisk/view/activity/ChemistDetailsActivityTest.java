@@ -88,6 +88,8 @@ public class ChemistDetailsActivityTest extends AppTestCase {
         shadowOf(details.getMainLooper()).idle();
         assertEquals(1, ((RecyclerView) details.findViewById(R.id.added_medicine_recyclerview)).getAdapter().getItemCount());
 
+        details.findViewById(R.id.submit).performClick();
+        assertEquals("Please select order type", ShadowToast.getTextOfLatestToast());
         ((Spinner) details.findViewById(R.id.orderType)).setSelection(1);
         details.findViewById(R.id.delivery_date).performClick();
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();

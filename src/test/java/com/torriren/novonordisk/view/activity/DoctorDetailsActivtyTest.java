@@ -113,6 +113,20 @@ public class DoctorDetailsActivtyTest extends AppTestCase {
         assertEquals("[{\"medicine_id\":2,\"qty\":9,\"tag\":\"Insulin Mix 30/70\"}]", submitted());
     }
 
+    @Test
+    public void anEndedSessionSignsOutOfTheMedicineListAndTheReviewToANewTask() throws Exception {
+        choose(1, "Insulin Regular 100IU");
+        add("5");
+        script.findViewById(R.id.submit).performClick();
+        DoctorReviewActivity review = Robolectric.buildActivity(DoctorReviewActivity.class,
+                shadowOf(script).getNextStartedActivity()).setup().get();
+        endSessions();
+        review.findViewById(R.id.confirm_order).performClick();
+        assertSignedOutToANewTask(review);
+        assertSignedOutToANewTask(Robolectric.buildActivity(DoctorMedicineSearchActivity.class,
+                new Intent(context(), DoctorMedicineSearchActivity.class).putExtra("company_id", 3)).setup().get());
+    }
+
     /** Opens the picker behind the field, taps one of its rows and hands its answer back. */
     private void pickRow(int field, Class<? extends Activity> picker, int row) {
         script.findViewById(field).performClick();

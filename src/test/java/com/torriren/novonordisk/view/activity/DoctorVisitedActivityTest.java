@@ -48,6 +48,14 @@ public class DoctorVisitedActivityTest extends AppTestCase {
     }
 
     @Test
+    public void anEndedSessionSignsOutOfADoctorsMedicinesToANewTask() throws Exception {
+        signIn("sr7", "secret7");
+        endSessions();
+        assertSignedOutToANewTask(Robolectric.buildActivity(SpecificDoctorMedicineActivity.class,
+                new Intent(context(), SpecificDoctorMedicineActivity.class).putExtra("doctor_id", 6)).setup().get());
+    }
+
+    @Test
     public void filterIgnoresCaseAndSpacesAndClearedListTapsStillResolveToTheTappedDoctor() throws IOException {
         DoctorVisitedActivity visited = openFromMyStats("sr12", "secret12");
         RecyclerView list = visited.findViewById(R.id.doctor_visited_recycler_view);

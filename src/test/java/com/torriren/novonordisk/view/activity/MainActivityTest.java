@@ -2,11 +2,13 @@ package com.torriren.novonordisk.view.activity;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.GravityCompat;
 import android.support.v4.view.ViewPager;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -17,10 +19,12 @@ import com.torriren.novonordisk.view.fragment.DoctorFragment;
 
 import org.junit.Test;
 
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.time.Duration;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
@@ -115,14 +119,40 @@ public class MainActivityTest extends AppTestCase {
     @Test
     public void forgottenTokenSaysUnauthenticatedAndReturnsToLogin() throws Exception {
         Intent home = signIn();
-        stopBackend();
-        startBackend();
+        endSessions();
+        assertSignedOutToANewTask(open(home));
+    }
 
-        MainActivity main = open(home);
-        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
-        assertEquals("Unauthenticated", ShadowToast.getTextOfLatestToast());
-        assertEquals(LoginActivity.class.getName(),
-                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-        assertEquals("0", pref("is_login"));
+    @Test
+    public void leavingBeforeTheTabsListsAnswerIsSafe() throws Exception {
+        Intent signedIn = signIn();
+        View[] progress = new View[2];
+        try (ServerSocket silent = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
+            System.setProperty("backend.url", "http://127.0.0.1:" + silent.getLocalPort() + "/");
+            ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class, signedIn).setup();
+            ((ViewPager) home.get().findViewById(R.id.view_pager)).setCurrentItem(1, false);
+            for (int tab = 0; tab < 2; tab++) {
+                progress[tab] = home.get().getSupportFragmentManager().findFragmentByTag("android:switcher:"
+                        + R.id.view_pager + ":" + tab).getView().findViewById(R.id.progressbar);
+            }
+            home.pause().stop().destroy();
+        }
+        waitFor(() -> progress[0].getVisibility() == View.GONE && progress[1].getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void tabsRestoredInANewProcessSendTheStoredToken() {
+        ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class, signIn()).setup();
+        Bundle saved = new Bundle();
+        first.saveInstanceState(saved);
+        // A new process starts with no token in the tabs' static fields.
+        ChemistFragment.newInstance(null);
+        DoctorFragment.newInstance(null);
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup(saved).get();
+        waitFor(() -> loaded(list(main, ChemistFragment.class)));
+        ((ViewPager) main.findViewById(R.id.view_pager)).setCurrentItem(1);
+        waitFor(() -> loaded(list(main, DoctorFragment.class)));
+        assertNull(shadowOf(main).peekNextStartedActivity());
     }
 }

@@ -17,6 +17,7 @@ import com.torriren.novonordisk.view.activity.MainActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -100,6 +101,29 @@ public class ChemistFragmentTest extends AppTestCase {
         search.setText("");
         waitFor(() -> list.getVisibility() == View.VISIBLE && list.getAdapter().getItemCount() == 10);
         assertEquals("Alif Pharmacy C-001", row(0));
+        row(9);
+        waitFor(() -> list.getAdapter().getItemCount() == 20);
+    }
+
+    @Test
+    public void aSearchAfterTheSecondPageEmptiesTheListAtOnce() {
+        row(9);
+        waitFor(() -> list.getAdapter().getItemCount() == 20);
+        EditText search = tab.findViewById(R.id.search_chemist);
+        search.setText("pharmacy");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals(0, list.getAdapter().getItemCount());
+        waitFor(() -> list.getAdapter().getItemCount() == 25);
+    }
+
+    @Test
+    public void aPageThatFailedToLoadIsAskedForAgainOnTheNextScroll() {
+        String backendUrl = System.getProperty("backend.url");
+        System.setProperty("backend.url", "http://127.0.0.1:1/");
+        row(9);
+        waitFor(() -> "Something went wrong. Please try again later".equals(ShadowToast.getTextOfLatestToast()));
+        System.setProperty("backend.url", backendUrl);
+        list.scrollBy(0, -100);
         row(9);
         waitFor(() -> list.getAdapter().getItemCount() == 20);
     }

@@ -87,6 +87,24 @@ public class DoctorFragmentTest extends AppTestCase {
         assertEquals(10, list.getAdapter().getItemCount());
     }
 
+    @Test
+    public void aSearchAfterTheSecondPageEmptiesTheListAtOnce() {
+        list.scrollBy(0, 100000);
+        waitFor(() -> list.getAdapter().getItemCount() == 20);
+        TextView box = doctors.getView().findViewById(R.id.search_doctor);
+        box.setText("dr");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals(0, list.getAdapter().getItemCount());
+        waitFor(() -> list.getAdapter().getItemCount() == 25);
+    }
+
+    @Test
+    public void anEndedSessionOnTheNextPageSignsOutToANewTask() throws Exception {
+        endSessions();
+        list.scrollBy(0, 100000);
+        assertSignedOutToANewTask(doctors.getActivity());
+    }
+
     private void search(String text) {
         TextView box = doctors.getView().findViewById(R.id.search_doctor);
         box.setText(text);
