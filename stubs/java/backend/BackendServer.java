@@ -58,7 +58,6 @@ public class BackendServer {
     private final Map<String, JsonObject> sessions = new HashMap<>();
     private final List<Order> doctorOrders = new ArrayList<>();
     private final List<Order> chemistOrders = new ArrayList<>();
-    private final List<Map<String, String>> assignRequests = new ArrayList<>();
     private HttpServer server;
 
     /** A posted doctor or chemist order: who sent it, for whom, on which date, and its lines. */
@@ -67,7 +66,6 @@ public class BackendServer {
         int partyId;
         LocalDate date;
         JsonArray lines;
-        Map<String, String> form;
     }
 
     /** Ends a request with an HTTP 200 answer carrying this body code and message. */
@@ -194,7 +192,6 @@ public class BackendServer {
                 if (hasSr(doctor, userId)) {
                     throw new Failure(422, "The doctor is already in your list.");
                 }
-                assignRequests.add(p);
                 doctor.getAsJsonArray("sr_ids").add(userId);
                 return envelope(200, "Assign request sent for " + doctor.get("name").getAsString(), null);
             case "GET chemist":
@@ -355,7 +352,6 @@ public class BackendServer {
         if (order.lines.size() == 0) {
             throw new Failure(422, "The data field is required.");
         }
-        order.form = p;
         orders.add(order);
         return envelope(200, "Order submitted successfully", null);
     }

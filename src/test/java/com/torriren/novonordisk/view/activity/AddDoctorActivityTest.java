@@ -14,8 +14,6 @@ import com.torriren.novonordisk.AppTestCase;
 import com.torriren.novonordisk.R;
 import com.torriren.novonordisk.model.response.search_doctor.SearchDoctorModel;
 import com.torriren.novonordisk.view.fragment.DoctorFragment;
-import com.torriren.novonordisk.viewmodel.network.ApiClient;
-import com.torriren.novonordisk.viewmodel.network.ApiInterface;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -75,8 +73,7 @@ public class AddDoctorActivityTest extends AppTestCase {
         RecyclerView list = openDoctorTab().getView().findViewById(R.id.doctor_visited_recycler_view);
         assertEquals("Dr. Aaron Test", ((TextView) list.getChildAt(0).findViewById(R.id.doctor_name)).getText().toString());
         signIn("sr12", "secret12");
-        SearchDoctorModel ofTr = ApiClient.getApiClient(null).create(ApiInterface.class)
-                .searchDoctor(pref("api_token"), "Aaron", "50").execute().body();
+        SearchDoctorModel ofTr = api().searchDoctor(pref("api_token"), "Aaron", "50").execute().body();
         assertEquals("D-100", ofTr.getData().get(0).getCustomerId());
     }
 

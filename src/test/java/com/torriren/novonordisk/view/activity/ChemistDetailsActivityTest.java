@@ -13,8 +13,6 @@ import com.torriren.novonordisk.AppTestCase;
 import com.torriren.novonordisk.R;
 import com.torriren.novonordisk.model.response.target_and_sales.TargetSale;
 import com.torriren.novonordisk.view.fragment.ChemistFragmentTest;
-import com.torriren.novonordisk.viewmodel.network.ApiClient;
-import com.torriren.novonordisk.viewmodel.network.ApiInterface;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -109,8 +107,7 @@ public class ChemistDetailsActivityTest extends AppTestCase {
         String[] requested = text(details, R.id.calender_value).split("-");
         String month = new String[]{"jan", "feb", "mar", "apr", "may", "jun", "jul", "aug", "sep", "oct", "nov", "dec"}
                 [Integer.parseInt(requested[1]) - 1];
-        List<TargetSale> sales = ApiClient.getApiClient(null).create(ApiInterface.class)
-                .targetAndSales(pref("api_token"), requested[2], month).execute().body().getData().getTargetSales();
+        List<TargetSale> sales = api().targetAndSales(pref("api_token"), requested[2], month).execute().body().getData().getTargetSales();
         assertEquals("Insulin Regular 100IU", sales.get(0).getMedicineName());
         assertEquals(12, (int) sales.get(0).getAchieve());
         assertEquals(0, (int) sales.get(3).getAchieve());

@@ -11,8 +11,6 @@ import com.google.gson.Gson;
 import com.torriren.novonordisk.AppTestCase;
 import com.torriren.novonordisk.R;
 import com.torriren.novonordisk.model.response.medicine_list_by_doctor.MedicineListByDoctorModel;
-import com.torriren.novonordisk.viewmodel.network.ApiClient;
-import com.torriren.novonordisk.viewmodel.network.ApiInterface;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -69,7 +67,7 @@ public class DoctorDetailsActivtyTest extends AppTestCase {
         assertEquals("Order submitted successfully", ShadowToast.getTextOfLatestToast());
 
         LocalDate today = LocalDate.now();
-        MedicineListByDoctorModel stored = ApiClient.getApiClient(null).create(ApiInterface.class).medicineListByDoctor(pref("api_token"),
+        MedicineListByDoctorModel stored = api().medicineListByDoctor(pref("api_token"),
                 String.valueOf(today.getYear()), today.getMonth().name().substring(0, 3).toLowerCase(), "1").execute().body();
         assertEquals("Insulin Regular 100IU", stored.getData().get(0).getMedicineName());
         assertEquals(5, (int) stored.getData().get(0).getQty());
