@@ -60,8 +60,8 @@ public class ChemistFragment extends Fragment implements ChemistRecyclerAdapter.
     private List<AlphabetItem> mAlphabetItems;
     List<String> strAlphabets;
     private ArrayList<Datum> tempChemistData = new ArrayList<>();
-    private ArrayList<SearchData> tempChemistData2 = new ArrayList<>();
-    private int lastPage, fNextPage, tempNext, nextPageUrl;
+    private ArrayList<SearchData> tempSearchData = new ArrayList<>();
+    private int lastPage, fNextPage, tempNext, loadedPage;
     private boolean isLoading = false;
     private boolean alreadySearchFirst = false;
     private String tagValue = "chemist";
@@ -181,7 +181,7 @@ public class ChemistFragment extends Fragment implements ChemistRecyclerAdapter.
         }
 
         tempChemistData.clear();
-        tempChemistData2.clear();
+        tempSearchData.clear();
         // This is the same list the paged adapter was built on (later pages are added to it), so
         // clearing it and notifying blanks the visible list.
         chemistModel.getData().getData().clear();
@@ -218,9 +218,9 @@ public class ChemistFragment extends Fragment implements ChemistRecyclerAdapter.
 
                 if (response.isSuccessful()) {
                     if (chemistModel.getData() != null) {
-                        // nextPageUrl holds the page number from getCurrentPage, and loadMoreItems
+                        // loadedPage holds the page number from getCurrentPage, and loadMoreItems
                         // asks for that plus one.
-                        nextPageUrl = chemistModel.getData().getCurrentPage();
+                        loadedPage = chemistModel.getData().getCurrentPage();
                         lastPage = chemistModel.getData().getLastPage();
                     }
 
@@ -251,14 +251,14 @@ public class ChemistFragment extends Fragment implements ChemistRecyclerAdapter.
                                 // With current page 1 and lastPage 3, scrolling asks for 2 and
                                 // then 3. After that, 4 is above lastPage, so the else branch
                                 // marks the end.
-                                fNextPage = nextPageUrl + 1;
+                                fNextPage = loadedPage + 1;
                                 Log.e(TAG, "loadMoreItems: " + String.valueOf(fNextPage));
                                 // only request each page once
                                 if (fNextPage > tempNext) {
                                     Log.e(TAG, "Calling api : " + String.valueOf(fNextPage));
                                     // tempNext is recorded before the request. Further scroll
                                     // events for the same page then do nothing until the response
-                                    // advances nextPageUrl, or a failure sets tempNext back.
+                                    // advances loadedPage, or a failure sets tempNext back.
                                     tempNext = fNextPage;
                                     if (fNextPage <= lastPage) {
                                         Log.e(TAG, "Called already: " + String.valueOf(fNextPage));
@@ -340,7 +340,7 @@ public class ChemistFragment extends Fragment implements ChemistRecyclerAdapter.
                     // Advancing the page number lets the next loadMoreItems ask for the page after
                     // this one.
                     if (chemistModel.getData() != null) {
-                        nextPageUrl = chemistModel.getData().getCurrentPage();
+                        loadedPage = chemistModel.getData().getCurrentPage();
                     }
 
                     Log.e(TAG, "onResponse: 200");
@@ -370,7 +370,7 @@ public class ChemistFragment extends Fragment implements ChemistRecyclerAdapter.
             public void onFailure(Call<ChemistModel> call, Throwable t) {
                 chemistBinding.mainProgress.setVisibility(View.GONE);
                 // The next scroll asks for the page that failed again.
-                tempNext = nextPageUrl;
+                tempNext = loadedPage;
                 Log.e(TAG, "onResponse: server failed" + t.toString());
                 Log.d("TAG", "Error message: " + t.toString());
                 Toast.makeText(context, "Something went wrong. Please try again later", Toast.LENGTH_LONG).show();
@@ -393,10 +393,10 @@ public class ChemistFragment extends Fragment implements ChemistRecyclerAdapter.
                     if (searchChemistModel.getCode() == 200) {
                         chemistBinding.noMedicine.setVisibility(View.GONE);
                         chemistBinding.doctorVisitedRecyclerView.setVisibility(View.VISIBLE);
-                        tempChemistData2.addAll(searchChemistModel.getData());
+                        tempSearchData.addAll(searchChemistModel.getData());
                         alreadySearchFirst = true;
                         chemistBinding.doctorVisitedRecyclerView.setHasFixedSize(true);
-                        // The search adapter gets only the search list. tempChemistData2 holds the
+                        // The search adapter gets only the search list. tempSearchData holds the
                         // same rows, so the id lookup in itemClicked matches the position.
                         adapter = new ChemistRecyclerAdapter(context, null, searchChemistModel.getData(), DataHelper.getAlphabetData());
                         chemistBinding.doctorVisitedRecyclerView.setLayoutManager(new LinearLayoutManager(context));
@@ -443,7 +443,7 @@ public class ChemistFragment extends Fragment implements ChemistRecyclerAdapter.
 
         // If tagValue is neither value, no "chemist_id" extra is added.
         if (tagValue.equals("search")) {
-            intent.putExtra("chemist_id", tempChemistData2.get(position).getId());
+            intent.putExtra("chemist_id", tempSearchData.get(position).getId());
         } else if (tagValue.equals("chemist")) {
             intent.putExtra("chemist_id", tempChemistData.get(position).getId());
         }

@@ -65,20 +65,20 @@ public class DoctorFragment extends Fragment implements DoctorRecyclerAdapter.Cl
     private DoctorModel doctorModel;
     private SearchDoctorModel searchDoctorModel;
     /**
-     * This holds a page number, not a URL.
+     * Number of the last page received.
      */
-    private int nextPageUrl;
+    private int loadedPage;
     private int lastPage;
     private int tempNext;
     private int fNextPage;
     /**
      * Row ids for the full list, filled page by page in display order.
      */
-    private ArrayList<Datum2> tempChemistData = new ArrayList<>();
+    private ArrayList<Datum2> tempDoctorData = new ArrayList<>();
     /**
      * Row ids for the current search result.
      */
-    private ArrayList<Datum> tempChemistData2 = new ArrayList<>();
+    private ArrayList<Datum> tempSearchData = new ArrayList<>();
     private boolean isLoading = false;
     private boolean isLastPage = false;
     private boolean alreadySearchFirst = false;
@@ -191,7 +191,7 @@ public class DoctorFragment extends Fragment implements DoctorRecyclerAdapter.Cl
                 if (s.length() == 0) {
                     // Zeroing fNextPage and tempNext and clearing the end flags lets page 2 onwards
                     // be requested again after the reload. Resetting tagValue to "chemist" makes
-                    // itemClicked read ids from tempChemistData.
+                    // itemClicked read ids from tempDoctorData.
                     fNextPage = 0;
                     tempNext = 0;
                     isLoading = false;
@@ -199,7 +199,7 @@ public class DoctorFragment extends Fragment implements DoctorRecyclerAdapter.Cl
                     tagValue = "chemist";
                     alreadySearchFirst = false;
                     // The reload fills the row-id list again from page 1.
-                    tempChemistData.clear();
+                    tempDoctorData.clear();
                     // searchDoctorModel stays null until the first search response arrives, hence
                     // both checks.
                     if (searchDoctorModel != null) {
@@ -266,7 +266,7 @@ public class DoctorFragment extends Fragment implements DoctorRecyclerAdapter.Cl
 
     private void searchDoctorData(String charSequence) {
 
-        // Set before the request so that row clicks read ids from tempChemistData2.
+        // Set before the request so that row clicks read ids from tempSearchData.
         tagValue = "search";
 
         // Emptying out temporary data set before triggering to the new search query.
@@ -275,8 +275,8 @@ public class DoctorFragment extends Fragment implements DoctorRecyclerAdapter.Cl
             // searchDoctorModel and its list exist here.
             searchDoctorModel.getData().clear();
         }
-        tempChemistData.clear();
-        tempChemistData2.clear();
+        tempDoctorData.clear();
+        tempSearchData.clear();
         // doctorModel is the first page response, whose list the paged adapter shows with later
         // pages added, so clearing it blanks the visible list.
         doctorModel.getData().getData().clear();
@@ -327,11 +327,11 @@ public class DoctorFragment extends Fragment implements DoctorRecyclerAdapter.Cl
 
                 if (response.isSuccessful()) {
                     if (doctorModel.getData() != null) {
-                        // Despite its name, nextPageUrl holds the number of the page just
-                        // received, and loadMoreItems asks for nextPageUrl + 1. Example: current
+                        // loadedPage holds the number of the page just received, and
+                        // loadMoreItems asks for loadedPage + 1. Example: current
                         // page 1 and last page 3 fetch pages 2, then 3. Asking for page 4 is past
                         // lastPage, so the list is marked as finished.
-                        nextPageUrl = doctorModel.getData().getCurrentPage();
+                        loadedPage = doctorModel.getData().getCurrentPage();
                         lastPage = doctorModel.getData().getLastPage();
                     }
                     Log.e(TAG, "onResponse: 200");
@@ -366,9 +366,9 @@ public class DoctorFragment extends Fragment implements DoctorRecyclerAdapter.Cl
                             }
                         }
 
-                        // tempChemistData collects every page in the order shown, so itemClicked
+                        // tempDoctorData collects every page in the order shown, so itemClicked
                         // can map a row position to a doctor id.
-                        tempChemistData.addAll(doctorModel.getData().getData());
+                        tempDoctorData.addAll(doctorModel.getData().getData());
                         linearLayoutManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
                         doctorBinding.doctorVisitedRecyclerView.setHasFixedSize(true);
 
@@ -387,11 +387,11 @@ public class DoctorFragment extends Fragment implements DoctorRecyclerAdapter.Cl
                         doctorBinding.doctorVisitedRecyclerView.addOnScrollListener(new PaginationScrollListener(linearLayoutManager) {
                             @Override
                             protected void loadMoreItems() {
-                                fNextPage = nextPageUrl + 1;
+                                fNextPage = loadedPage + 1;
                                 Log.e(TAG, "loadMoreItems: " + String.valueOf(fNextPage));
                                 // tempNext is the highest page already requested. It stops the
                                 // scroll listener from asking for the same page again before the
-                                // response moves nextPageUrl on. Example: nextPageUrl 1 gives
+                                // response moves loadedPage on. Example: loadedPage 1 gives
                                 // fNextPage 2 > tempNext 0, so page 2 is requested and tempNext
                                 // becomes 2. A second scroll before the reply gives 2, which is
                                 // not > 2, so it is skipped. A failure sets tempNext back.
@@ -401,7 +401,7 @@ public class DoctorFragment extends Fragment implements DoctorRecyclerAdapter.Cl
                                     if (fNextPage <= lastPage) {
                                         Log.e(TAG, "Called already: " + String.valueOf(fNextPage));
                                         doctorBinding.mainProgress.setVisibility(View.VISIBLE);
-                                        getChemistNewData(apiToken, fNextPage);
+                                        getDoctorNewData(apiToken, fNextPage);
                                     } else {
                                         // Both flags are set once the page would pass lastPage, so
                                         // isLoading() and isLastPage() report true to the listener
@@ -464,7 +464,7 @@ public class DoctorFragment extends Fragment implements DoctorRecyclerAdapter.Cl
      * @param fNextPageIndex Index from the server response for fetching the next page of data.
      */
 
-    private void getChemistNewData(String apiToken, int fNextPageIndex) {
+    private void getDoctorNewData(String apiToken, int fNextPageIndex) {
         Log.e(TAG, "getChemist api calling");
         apiInterface = ApiClient.getApiClient(apiToken).create(ApiInterface.class);
         Call<DoctorModel> call = apiInterface.getNewDoctor(apiToken, String.valueOf(fNextPageIndex));
@@ -480,7 +480,7 @@ public class DoctorFragment extends Fragment implements DoctorRecyclerAdapter.Cl
                     // flags as they were.
                     isLoading = false;
                     if (doctorModel.getData() != null) {
-                        nextPageUrl = doctorModel.getData().getCurrentPage();
+                        loadedPage = doctorModel.getData().getCurrentPage();
                     }
                     Log.e(TAG, "onResponse: 200");
                     if (doctorModel.getCode() == 200) {
@@ -502,9 +502,9 @@ public class DoctorFragment extends Fragment implements DoctorRecyclerAdapter.Cl
                                 mAlphabetItems.add(new AlphabetItem(i, word, false));
                             }
                         }
-                        // This page is appended to tempChemistData in the same order it is passed
+                        // This page is appended to tempDoctorData in the same order it is passed
                         // to adapter.addAll, keeping click positions matched to ids.
-                        tempChemistData.addAll(doctorModel.getData().getData());
+                        tempDoctorData.addAll(doctorModel.getData().getData());
                         adapter.addAll(doctorModel.getData().getData());
                     }
 
@@ -521,7 +521,7 @@ public class DoctorFragment extends Fragment implements DoctorRecyclerAdapter.Cl
             public void onFailure(Call<DoctorModel> call, Throwable t) {
                 doctorBinding.mainProgress.setVisibility(View.GONE);
                 // The next scroll asks for the page that failed again.
-                tempNext = nextPageUrl;
+                tempNext = loadedPage;
                 Log.e(TAG, "onResponse: server failed" + t.toString());
                 Log.d("TAG", "Error message: " + t.toString());
                 Toast.makeText(context, "Something went wrong. Please try again later", Toast.LENGTH_LONG).show();
@@ -551,9 +551,9 @@ public class DoctorFragment extends Fragment implements DoctorRecyclerAdapter.Cl
                     if (searchDoctorModel.getCode() == 200) {
                         doctorBinding.noMedicine.setVisibility(View.GONE);
                         doctorBinding.doctorVisitedRecyclerView.setVisibility(View.VISIBLE);
-                        // tempChemistData2 is emptied in searchDoctorData before every search, so
+                        // tempSearchData is emptied in searchDoctorData before every search, so
                         // it holds just this result, in the order given to the adapter.
-                        tempChemistData2.addAll(searchDoctorModel.getData());
+                        tempSearchData.addAll(searchDoctorModel.getData());
                         alreadySearchFirst = true;
                         doctorBinding.doctorVisitedRecyclerView.setHasFixedSize(true);
                         // Replaces the paging adapter. The scroll listener set up in getDoctor is
@@ -609,10 +609,10 @@ public class DoctorFragment extends Fragment implements DoctorRecyclerAdapter.Cl
         // tagValue decides which backing list the row position indexes. Any other value starts the
         // details screen without a doctor_id.
         if (tagValue.equals("search")) {
-            intent.putExtra("doctor_id", tempChemistData2.get(position).getId());
+            intent.putExtra("doctor_id", tempSearchData.get(position).getId());
 
         } else if (tagValue.equals("chemist")) {
-            intent.putExtra("doctor_id", tempChemistData.get(position).getId());
+            intent.putExtra("doctor_id", tempDoctorData.get(position).getId());
         }
         startActivity(intent);
     }
