@@ -50,7 +50,7 @@ public class AddDoctorActivity extends BaseActivity
     private List<String> addOnId = new ArrayList<>();
 
     private AddNewDoctorModel addNewDoctorModel;
-    private AddNewDoctorModel chemistSpinnerModel;
+    private AddNewDoctorModel doctorSpinnerModel;
     private String speciality;
     private String institution;
     private String apiToken;
@@ -80,7 +80,7 @@ public class AddDoctorActivity extends BaseActivity
         setTitle("Add Doctor");
         // Stays visible until the spinner-data callback hides it on success, error or failure.
         binding.progressbar.setVisibility(View.VISIBLE);
-        getChemistSpinnerData();
+        getDoctorSpinnerData();
         binding.addDoctor.setOnClickListener(v ->
         {
             if (!isValidMobile(binding.contact.getText().toString())) {
@@ -111,7 +111,7 @@ public class AddDoctorActivity extends BaseActivity
             Intent intent = new Intent(AddDoctorActivity.this, SrInitialActivity.class);
             // The doctor/create answer carries the SR initials to pick from; the picks come back
             // under request 1003.
-            intent.putExtra("model", chemistSpinnerModel);
+            intent.putExtra("model", doctorSpinnerModel);
             startActivityForResult(intent, 1003);
         });
         // Seeds the add-on id list with the current user's id. A 1003 result later replaces the
@@ -182,7 +182,7 @@ public class AddDoctorActivity extends BaseActivity
                 });
     }
 
-    private void getChemistSpinnerData()
+    private void getDoctorSpinnerData()
     {
         apiInterface = ApiClient.getApiClient(apiToken).create(ApiInterface.class);
         apiInterface.getDoctorData(apiToken).enqueue(new Callback<AddNewDoctorModel>() {
@@ -190,18 +190,18 @@ public class AddDoctorActivity extends BaseActivity
             public void onResponse(Call<AddNewDoctorModel> call, Response<AddNewDoctorModel> response) {
                 // body() is null for an unsuccessful response, so the model is only read inside
                 // the isSuccessful branch.
-                chemistSpinnerModel = response.body();
+                doctorSpinnerModel = response.body();
                 binding.progressbar.setVisibility(View.GONE);
                 if (response.isSuccessful()) {
-                    if (chemistSpinnerModel.getCode() == 200) {
+                    if (doctorSpinnerModel.getCode() == 200) {
                         // Server entries are appended after the sentinels. The spinner names are
                         // built from this same list in the same order, so spinner position i
                         // always maps to listData.get(i).
-                        specialityListObject.addAll(chemistSpinnerModel.getData().getSpeciality());
-                        institutionListObject.addAll(chemistSpinnerModel.getData().getInstitutions());
+                        specialityListObject.addAll(doctorSpinnerModel.getData().getSpeciality());
+                        institutionListObject.addAll(doctorSpinnerModel.getData().getInstitutions());
                         initSpinnerInstitution(institutionListObject);
                         initSpinnerSpeciality(specialityListObject);
-                    } else if (chemistSpinnerModel.getCode() == 404) {
+                    } else if (doctorSpinnerModel.getCode() == 404) {
                         showToast("No data found");
                     }
                 } else {
@@ -342,10 +342,10 @@ public class AddDoctorActivity extends BaseActivity
         return super.onOptionsItemSelected(item);
     }
 
-    public void saveApiToken(String tokenType, Context context) {
+    public void saveApiToken(String token, Context context) {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
         SharedPreferences.Editor editor = prefs.edit();
-        editor.putString("api_token", tokenType);
+        editor.putString("api_token", token);
         // commit() writes synchronously, so the token can be read back right after this returns.
         editor.commit();
     }

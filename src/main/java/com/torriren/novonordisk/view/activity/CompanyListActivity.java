@@ -119,10 +119,10 @@ public class CompanyListActivity extends BaseActivity implements CompanyListRecy
     @Override
     public void itemClicked(View view, int position) {
 
-        CustomTextView nameOfMedicine;
-        nameOfMedicine = (CustomTextView) view.findViewById(R.id.search_result_name);
+        CustomTextView nameOfCompany;
+        nameOfCompany = (CustomTextView) view.findViewById(R.id.search_result_name);
         Intent intent = new Intent();
-        intent.putExtra("search_result", nameOfMedicine.getText().toString());
+        intent.putExtra("search_result", nameOfCompany.getText().toString());
         // position indexes the same list that was given to the adapter, so each row maps to its
         // own company id.
         intent.putExtra("company_id",companyModel.getData().get(position).getId());

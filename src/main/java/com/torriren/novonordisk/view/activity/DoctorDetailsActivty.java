@@ -39,9 +39,9 @@ public class DoctorDetailsActivty extends ImageActivity implements DatePickerDia
     private ActivityDoctorDetailsBinding doctorDetailsBinding;
     /**
      * company_id is the company picked under request 1003 and filters the medicine search.
-     * company_id_doctor holds the "id" extra returned by the medicine search under request 1004.
+     * med_id is the medicine id that the medicine search returns under "id" for request 1004.
      */
-    private int company_id, yearF, monthF, dayF, doctor_id,company_id_doctor;
+    private int company_id, yearF, monthF, dayF, doctor_id,med_id;
     private AddDoctorRecyclerAdapter adapter;
     private String doctor_name,mName;
     private Context context;
@@ -117,7 +117,7 @@ public class DoctorDetailsActivty extends ImageActivity implements DatePickerDia
                                 doctorDetailsBinding.companyNameVal.getText().toString(), doctorDetailsBinding.medicineNameVal.getText().toString(), Integer.parseInt(doctorDetailsBinding.medicineQuantity.getText().toString())));
 
 
-                        sendAddedDoctorModels.add(new SendAddedDoctorModel(company_id_doctor,Integer.parseInt(doctorDetailsBinding.medicineQuantity.getText().toString()),doctorDetailsBinding.medicineNameVal.getText().toString()));
+                        sendAddedDoctorModels.add(new SendAddedDoctorModel(med_id,Integer.parseInt(doctorDetailsBinding.medicineQuantity.getText().toString()),doctorDetailsBinding.medicineNameVal.getText().toString()));
                         doctorDetailsBinding.addedDoctorRecyclerview.setHasFixedSize(true);
                         adapter = new AddDoctorRecyclerAdapter(context, addDoctorModel,this);
                         doctorDetailsBinding.addedDoctorRecyclerview.setLayoutManager(new LinearLayoutManager(context));
@@ -155,10 +155,10 @@ public class DoctorDetailsActivty extends ImageActivity implements DatePickerDia
 
                             }
 
-                            sendAddedDoctorModels.add(new SendAddedDoctorModel(company_id_doctor,Integer.parseInt(doctorDetailsBinding.medicineQuantity.getText().toString()),doctorDetailsBinding.medicineNameVal.getText().toString()));
+                            sendAddedDoctorModels.add(new SendAddedDoctorModel(med_id,Integer.parseInt(doctorDetailsBinding.medicineQuantity.getText().toString()),doctorDetailsBinding.medicineNameVal.getText().toString()));
                         }
                         else {
-                            sendAddedDoctorModels.add(new SendAddedDoctorModel(company_id_doctor,Integer.parseInt(doctorDetailsBinding.medicineQuantity.getText().toString()),doctorDetailsBinding.medicineNameVal.getText().toString()));
+                            sendAddedDoctorModels.add(new SendAddedDoctorModel(med_id,Integer.parseInt(doctorDetailsBinding.medicineQuantity.getText().toString()),doctorDetailsBinding.medicineNameVal.getText().toString()));
                         }
 
                     }
@@ -312,7 +312,7 @@ public class DoctorDetailsActivty extends ImageActivity implements DatePickerDia
         if (requestCode == 1004 && resultCode == RESULT_OK) {
 
             doctorDetailsBinding.medicineNameVal.setEnabled(true);
-            company_id_doctor = data.getIntExtra("id", 0);
+            med_id = data.getIntExtra("id", 0);
             String medicine = data.getStringExtra("search_result");
             doctorDetailsBinding.medicineNameVal.setText(medicine.trim());
         }

@@ -59,13 +59,13 @@ public class DoctorMedicineSearchActivity extends BaseActivity implements  Medic
         doctorMedicineSearchBinding.progressbar.setVisibility(View.VISIBLE);
         getMedicineByCompany(apiToken,company_id);
     }
-    private void getMedicineByCompany(final String apitToken ,final int companyId) {
+    private void getMedicineByCompany(final String apiToken ,final int companyId) {
 
         Log.e("Tomas", "viewRelatedTask company id method: "+String.valueOf(companyId));
 
-        apiInterface = ApiClient.getApiClient(apitToken).create(ApiInterface.class);
+        apiInterface = ApiClient.getApiClient(apiToken).create(ApiInterface.class);
         // The company id is sent as a decimal string.
-        Call<MedicineByCompanyModel> call = apiInterface.medicineByCompany(apitToken,String.valueOf(companyId));
+        Call<MedicineByCompanyModel> call = apiInterface.medicineByCompany(apiToken,String.valueOf(companyId));
         call.enqueue(new Callback<MedicineByCompanyModel>() {
             @Override
             public void onResponse(Call<MedicineByCompanyModel> call, Response<MedicineByCompanyModel> response) {
@@ -139,7 +139,7 @@ public class DoctorMedicineSearchActivity extends BaseActivity implements  Medic
         nameOfMedicine = (CustomTextView) view.findViewById(R.id.search_result_name);
         Intent intent = new Intent();
         intent.putExtra("search_result", nameOfMedicine.getText().toString());
-        // Returned under "id", which DoctorDetailsActivty stores as company_id_doctor. The name
+        // Returned under "id", which DoctorDetailsActivty stores as med_id. The name
         // comes from the row's text view, not from the model.
         intent.putExtra("id",medicineByCompanyModel.getData().get(position).getId());
         setResult(RESULT_OK, intent);

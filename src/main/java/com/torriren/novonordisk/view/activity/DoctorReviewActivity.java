@@ -39,7 +39,7 @@ public class DoctorReviewActivity extends BaseActivity {
     private DoctorReviewRecyclerAdapter adapter;
     private int doctor_id;
     private String visit_date;
-    private ArrayList<SendAddedDoctorModel> sendAddedChemistModels = new ArrayList<>();
+    private ArrayList<SendAddedDoctorModel> sendAddedDoctorModels = new ArrayList<>();
     private ApiInterface apiInterface;
     private SubmitOrderModel submitOrderModel;
     private String apiToken;
@@ -72,11 +72,11 @@ public class DoctorReviewActivity extends BaseActivity {
         // decimal text.
         doctor_id=getIntent().getIntExtra("doctor_id",0);
         visit_date=getIntent().getStringExtra("visit_date");
-        sendAddedChemistModels= (ArrayList<SendAddedDoctorModel>) getIntent().getSerializableExtra("forSendDoctorModel");
+        sendAddedDoctorModels= (ArrayList<SendAddedDoctorModel>) getIntent().getSerializableExtra("forSendDoctorModel");
 
         Log.e(TAG, "onCreate review doctor id: "+String.valueOf(doctor_id) );
         Log.e(TAG, "onCreate: "+visit_date );
-        Log.e(TAG, "onCreate: "+new Gson().toJson(sendAddedChemistModels) );
+        Log.e(TAG, "onCreate: "+new Gson().toJson(sendAddedDoctorModels) );
 
         // The dialog opened here is hidden in both onResponse and onFailure.
         activityDoctorReviewBinding.confirmOrder.setOnClickListener(v -> {
@@ -97,7 +97,7 @@ public class DoctorReviewActivity extends BaseActivity {
         apiInterface= ApiClient.getApiClient(apiToken).create(ApiInterface.class);
         // All added items are sent as a single JSON string, alongside the visit date and doctor
         // id.
-        Call<SubmitOrderModel> call=apiInterface.doctorSubmitOrder(apiToken,visit_date,String.valueOf(doctor_id),new Gson().toJson(sendAddedChemistModels));
+        Call<SubmitOrderModel> call=apiInterface.doctorSubmitOrder(apiToken,visit_date,String.valueOf(doctor_id),new Gson().toJson(sendAddedDoctorModels));
         call.enqueue(new Callback<SubmitOrderModel>() {
             @Override
             public void onResponse(Call<SubmitOrderModel> call, Response<SubmitOrderModel> response) {

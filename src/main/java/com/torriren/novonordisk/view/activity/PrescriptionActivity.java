@@ -30,7 +30,7 @@ public class PrescriptionActivity extends BaseActivity implements PrescriptionRe
 
     private ActivityPrescriptionBinding prescriptionBinding;
     private Context context;
-    private String visitedCount;
+    private String prescriptionCount;
     private PrescriptionRecyclerAdapter adapter;
     private List<AlphabetItem> mAlphabetItems;
     private ArrayList<String> mDataArray;
@@ -52,9 +52,9 @@ public class PrescriptionActivity extends BaseActivity implements PrescriptionRe
         final Intent intent=getIntent();
         // If the "totalPrescription" extra is missing, string concatenation puts "null" into the
         // counter text.
-        visitedCount=intent.getStringExtra("totalPrescription");
+        prescriptionCount=intent.getStringExtra("totalPrescription");
         prescriptionBinding.prescriptionVisitedToolbar.counterText.setVisibility(View.VISIBLE);
-        prescriptionBinding.prescriptionVisitedToolbar.counterText.setText(" ("+visitedCount+" )");
+        prescriptionBinding.prescriptionVisitedToolbar.counterText.setText(" ("+prescriptionCount+" )");
 
         // This must run before the adapter is built, because the adapter takes mDataArray.
         initialiseData();

@@ -88,7 +88,7 @@ public class SpecificDoctorMedicineActivity extends BaseActivity {
     }
 
     //=========================================API CALL REGARDING===========================================//
-    private void getVisitedDoctorData(final int year, final String month) {
+    private void getMedicineListByDoctor(final int year, final String month) {
 
         apiInterface = ApiClient.getApiClient(apiToken).create(ApiInterface.class);
         apiInterface.medicineListByDoctor(apiToken, String.valueOf(year), month, String.valueOf(doctor_id)).enqueue(new Callback<MedicineListByDoctorModel>() {
@@ -155,57 +155,57 @@ public class SpecificDoctorMedicineActivity extends BaseActivity {
         // showing.
         switch (which) {
             case "1":
-                getVisitedDoctorData(year, "jan");
+                getMedicineListByDoctor(year, "jan");
                 break;
 
             case "2":
-                getVisitedDoctorData(year, "feb");
+                getMedicineListByDoctor(year, "feb");
                 break;
 
             case "3":
-                getVisitedDoctorData(year, "mar");
+                getMedicineListByDoctor(year, "mar");
                 break;
 
             case "4":
-                getVisitedDoctorData(year, "apr");
+                getMedicineListByDoctor(year, "apr");
                 break;
 
             case "5":
-                getVisitedDoctorData(year, "may");
+                getMedicineListByDoctor(year, "may");
                 break;
 
             case "6":
-                getVisitedDoctorData(year, "jun");
+                getMedicineListByDoctor(year, "jun");
                 break;
 
 
             case "7":
-                getVisitedDoctorData(year, "jul");
+                getMedicineListByDoctor(year, "jul");
                 break;
 
 
             case "8":
-                getVisitedDoctorData(year, "aug");
+                getMedicineListByDoctor(year, "aug");
                 break;
 
 
             case "9":
-                getVisitedDoctorData(year, "sep");
+                getMedicineListByDoctor(year, "sep");
                 break;
 
 
             case "10":
-                getVisitedDoctorData(year, "oct");
+                getMedicineListByDoctor(year, "oct");
                 break;
 
 
             case "11":
-                getVisitedDoctorData(year, "nov");
+                getMedicineListByDoctor(year, "nov");
                 break;
 
 
             case "12":
-                getVisitedDoctorData(year, "dec");
+                getMedicineListByDoctor(year, "dec");
                 break;
 
         }
