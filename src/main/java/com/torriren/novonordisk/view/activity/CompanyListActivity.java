@@ -120,7 +120,7 @@ public class CompanyListActivity extends BaseActivity implements CompanyListRecy
     public void itemClicked(View view, int position) {
 
         CustomTextView nameOfCompany;
-        nameOfCompany = (CustomTextView) view.findViewById(R.id.search_result_name);
+        nameOfCompany = view.findViewById(R.id.search_result_name);
         Intent intent = new Intent();
         intent.putExtra("search_result", nameOfCompany.getText().toString());
         // position indexes the same list that was given to the adapter, so each row maps to its

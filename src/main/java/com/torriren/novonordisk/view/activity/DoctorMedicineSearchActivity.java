@@ -136,7 +136,7 @@ public class DoctorMedicineSearchActivity extends BaseActivity implements  Medic
     public void itemClicked(View view, int position) {
 
         CustomTextView nameOfMedicine;
-        nameOfMedicine = (CustomTextView) view.findViewById(R.id.search_result_name);
+        nameOfMedicine = view.findViewById(R.id.search_result_name);
         Intent intent = new Intent();
         intent.putExtra("search_result", nameOfMedicine.getText().toString());
         // Returned under "id", which DoctorDetailsActivty stores as med_id. The name

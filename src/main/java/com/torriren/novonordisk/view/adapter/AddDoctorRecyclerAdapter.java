@@ -142,14 +142,14 @@ public class AddDoctorRecyclerAdapter extends RecyclerView.Adapter<AddDoctorRecy
         public MyViewHolder(View view, int viewType) {
             super(view);
 
-            date_val = (CustomTextView) view.findViewById(R.id.date_val);
-            doctor_name = (CustomTextView) view.findViewById(R.id.doctor_name);
-            medicine_val = (CustomTextView) view.findViewById(R.id.medicine_val);
-            pharma_name = (CustomTextView) view.findViewById(R.id.pharma_name);
-            quantity = (CustomEditText) view.findViewById(R.id.quantity);
-            clear_button = (ImageView) view.findViewById(R.id.clear_button);
-            edit_button = (ImageView) view.findViewById(R.id.edit_button);
-            done = (ImageView) view.findViewById(R.id.done);
+            date_val = view.findViewById(R.id.date_val);
+            doctor_name = view.findViewById(R.id.doctor_name);
+            medicine_val = view.findViewById(R.id.medicine_val);
+            pharma_name = view.findViewById(R.id.pharma_name);
+            quantity = view.findViewById(R.id.quantity);
+            clear_button = view.findViewById(R.id.clear_button);
+            edit_button = view.findViewById(R.id.edit_button);
+            done = view.findViewById(R.id.done);
         }
     }
 

@@ -137,13 +137,13 @@ public class AddedMedicineRecyclerAdapter extends RecyclerView.Adapter<AddedMedi
         public MyViewHolder(View view, int viewType) {
             super(view);
 
-            date_val = (CustomTextView) view.findViewById(R.id.date_val);
-            chemist_name = (CustomTextView) view.findViewById(R.id.chemist_name);
-            medicine_val = (CustomTextView) view.findViewById(R.id.medicine_val);
-            quantity = (CustomEditText) view.findViewById(R.id.quantity);
-            clear_button = (ImageView) view.findViewById(R.id.clear_button);
-            edit_button = (ImageView) view.findViewById(R.id.edit_button);
-            done = (ImageView) view.findViewById(R.id.done);
+            date_val = view.findViewById(R.id.date_val);
+            chemist_name = view.findViewById(R.id.chemist_name);
+            medicine_val = view.findViewById(R.id.medicine_val);
+            quantity = view.findViewById(R.id.quantity);
+            clear_button = view.findViewById(R.id.clear_button);
+            edit_button = view.findViewById(R.id.edit_button);
+            done = view.findViewById(R.id.done);
         }
     }
 

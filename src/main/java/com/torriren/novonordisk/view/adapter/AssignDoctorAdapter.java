@@ -128,9 +128,9 @@ public class AssignDoctorAdapter extends RecyclerView.Adapter<AssignDoctorAdapte
             // The row and the assign button share this listener, but only btnAssign taps are
             // passed on.
             view.setOnClickListener(this);
-            doctor_name = (CustomTextView) view.findViewById(R.id.doctor_name);
-            doctor_code = (CustomTextView) view.findViewById(R.id.doctor_code);
-            assign = (Button) view.findViewById(R.id.btnAssign);
+            doctor_name = view.findViewById(R.id.doctor_name);
+            doctor_code = view.findViewById(R.id.doctor_code);
+            assign = view.findViewById(R.id.btnAssign);
             assign.setOnClickListener(this);
         }
 

@@ -132,8 +132,8 @@ public class ChemistRecyclerAdapter extends RecyclerView.Adapter<ChemistRecycler
             super(view);
 
             view.setOnClickListener(this);
-            chemist_name = (CustomTextView) view.findViewById(R.id.chemist_name);
-            chemist_id = (CustomTextView) view.findViewById(R.id.chemist_id);
+            chemist_name = view.findViewById(R.id.chemist_name);
+            chemist_id = view.findViewById(R.id.chemist_id);
         }
 
         @Override

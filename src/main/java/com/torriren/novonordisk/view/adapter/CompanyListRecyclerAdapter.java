@@ -72,7 +72,7 @@ public class CompanyListRecyclerAdapter extends RecyclerView.Adapter<CompanyList
             super(view);
 
             view.setOnClickListener(this);
-            search_result_name = (CustomTextView) view.findViewById(R.id.search_result_name);
+            search_result_name = view.findViewById(R.id.search_result_name);
         }
 
         @Override

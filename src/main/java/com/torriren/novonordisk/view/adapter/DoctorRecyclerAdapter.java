@@ -70,7 +70,7 @@ public class DoctorRecyclerAdapter extends RecyclerView.Adapter<DoctorRecyclerAd
         public MyViewHolder(View view) {
             super(view);
             view.setOnClickListener(this);
-            doctor_name = (CustomTextView) view.findViewById(R.id.doctor_name);
+            doctor_name = view.findViewById(R.id.doctor_name);
         }
 
         @Override

@@ -48,9 +48,9 @@ public class DoctorReviewRecyclerAdapter extends RecyclerView.Adapter<DoctorRevi
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            chemist_sl = (CustomTextView) itemView.findViewById(R.id.chemist_sl);
-            medicine_name_chemist = (CustomTextView) itemView.findViewById(R.id.medicine_name_chemist);
-            med_qua_chemist = (CustomTextView) itemView.findViewById(R.id.med_qua_chemist);
+            chemist_sl = itemView.findViewById(R.id.chemist_sl);
+            medicine_name_chemist = itemView.findViewById(R.id.medicine_name_chemist);
+            med_qua_chemist = itemView.findViewById(R.id.med_qua_chemist);
         }
     }
 }

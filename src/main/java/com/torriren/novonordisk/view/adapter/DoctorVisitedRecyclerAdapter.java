@@ -88,7 +88,7 @@ public class DoctorVisitedRecyclerAdapter extends RecyclerView.Adapter<DoctorVis
         public MyViewHolder(View view) {
             super(view);
             view.setOnClickListener(this);
-            chemist_name = (CustomTextView) view.findViewById(R.id.chemist_name);
+            chemist_name = view.findViewById(R.id.chemist_name);
         }
 
         @Override

@@ -51,7 +51,7 @@ public class MedicineByCompanyRecyclerAdapter extends RecyclerView.Adapter<Medic
         public MyViewHolder(View view) {
             super(view);
             view.setOnClickListener(this);
-            search_result_name = (CustomTextView) view.findViewById(R.id.search_result_name);
+            search_result_name = view.findViewById(R.id.search_result_name);
         }
 
         @Override

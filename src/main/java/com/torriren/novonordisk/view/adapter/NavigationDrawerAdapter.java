@@ -51,7 +51,7 @@ public class NavigationDrawerAdapter extends RecyclerView.Adapter<NavigationDraw
         public MyViewHolder(View view) {
             super(view);
             view.setOnClickListener(this);
-            title = (CustomTextView) view.findViewById(R.id.title);
+            title = view.findViewById(R.id.title);
         }
 
         @Override

@@ -87,7 +87,7 @@ public class PrescriptionDetailsRecyclerAdapter extends RecyclerView.Adapter<Pre
         public MyViewHolder(View itemView) {
             super(itemView);
             itemView.setOnClickListener(this);
-            chemist_name = (CustomTextView) itemView.findViewById(R.id.chemist_name);
+            chemist_name = itemView.findViewById(R.id.chemist_name);
         }
 
         @Override

@@ -164,7 +164,7 @@ public class PrescriptionRecyclerAdapter extends RecyclerView.Adapter<Prescripti
         public MyViewHolder(final View itemView, int viewType) {
             super(itemView);
             itemView.setOnClickListener(this);
-            chemist_name = (CustomTextView) itemView.findViewById(R.id.chemist_name);
+            chemist_name = itemView.findViewById(R.id.chemist_name);
         }
 
         /**

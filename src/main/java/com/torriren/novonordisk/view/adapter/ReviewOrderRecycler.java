@@ -68,9 +68,9 @@ public class ReviewOrderRecycler extends RecyclerView.Adapter<ReviewOrderRecycle
 
         public MyViewHolder(final View itemView, int viewType) {
             super(itemView);
-            chemist_sl = (CustomTextView) itemView.findViewById(R.id.chemist_sl);
-            medicine_name_chemist = (CustomTextView) itemView.findViewById(R.id.medicine_name_chemist);
-            med_qua_chemist = (CustomTextView) itemView.findViewById(R.id.med_qua_chemist);
+            chemist_sl = itemView.findViewById(R.id.chemist_sl);
+            medicine_name_chemist = itemView.findViewById(R.id.medicine_name_chemist);
+            med_qua_chemist = itemView.findViewById(R.id.med_qua_chemist);
 
         }
 

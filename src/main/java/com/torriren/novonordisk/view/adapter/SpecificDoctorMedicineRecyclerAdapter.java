@@ -68,10 +68,10 @@ public class SpecificDoctorMedicineRecyclerAdapter extends RecyclerView.Adapter<
         public MyViewHolder(final View itemView, int viewType) {
             super(itemView);
             itemView.setOnClickListener(this);
-            chemist_name = (CustomTextView) itemView.findViewById(R.id.chemist_name);
-            medicine_name = (CustomTextView) itemView.findViewById(R.id.medicine_name);
-            qty = (CustomTextView) itemView.findViewById(R.id.qty);
-            date = (CustomTextView) itemView.findViewById(R.id.date);
+            chemist_name = itemView.findViewById(R.id.chemist_name);
+            medicine_name = itemView.findViewById(R.id.medicine_name);
+            qty = itemView.findViewById(R.id.qty);
+            date = itemView.findViewById(R.id.date);
         }
 
         @Override

@@ -82,10 +82,10 @@ public class TargetSalesRecyclerAdapter extends RecyclerView.Adapter<TargetSales
 
         public MyViewHolder(final View itemView, int viewType) {
             super(itemView);
-            setProgressText = (CustomTextView) itemView.findViewById(R.id.setProgressText);
-            medicine_name_sales = (CustomTextView) itemView.findViewById(R.id.medicine_name_sales);
-            type = (CustomTextView) itemView.findViewById(R.id.type);
-            setProgressBar = (ProgressBar) itemView.findViewById(R.id.setProgressBar);
+            setProgressText = itemView.findViewById(R.id.setProgressText);
+            medicine_name_sales = itemView.findViewById(R.id.medicine_name_sales);
+            type = itemView.findViewById(R.id.type);
+            setProgressBar = itemView.findViewById(R.id.setProgressBar);
         }
 
     }

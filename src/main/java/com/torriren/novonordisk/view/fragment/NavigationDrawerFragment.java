@@ -72,7 +72,7 @@ public class NavigationDrawerFragment extends Fragment implements NavigationDraw
         // Kept for building Intents and for the log-out write, so itemClicked and the dialog rely
         // on onCreateView having run first.
         context = getActivity().getApplicationContext();
-        recyclerView = (RecyclerView) layout.findViewById(R.id.recyclerView);
+        recyclerView = layout.findViewById(R.id.recyclerView);
         adapter = new NavigationDrawerAdapter(getActivity(), getData());
         adapter.setClickListener(this);
         recyclerView.setAdapter(adapter);
