@@ -262,14 +262,12 @@ public class AddDoctorActivity extends BaseActivity
 
                         binding.tilInstitytion.setVisibility(View.GONE);
                         binding.tilInstitytion.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.zoom_out));
-                        binding.tilInstitytion.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.zoom_out));
                     }
                 } else if (listData.get(i).getId() == 0) {
                     isInstitutionVisible = false;
                     institutionCode = 0;
 
                     binding.tilInstitytion.setVisibility(View.VISIBLE);
-                    binding.tilInstitytion.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.zoom_in));
                     binding.tilInstitytion.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.zoom_in));
                 }
             }
@@ -313,13 +311,11 @@ public class AddDoctorActivity extends BaseActivity
                         isSpecialityVisible = true;
                         binding.tilSpeciality.setVisibility(View.GONE);
                         binding.tilSpeciality.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.zoom_out));
-                        binding.tilSpeciality.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.zoom_out));
                     }
                 } else if (listData.get(i).getId() == 0) {
                     isSpecialityVisible = false;
                     specialityCode = 0;
                     binding.tilSpeciality.setVisibility(View.VISIBLE);
-                    binding.tilSpeciality.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.zoom_in));
                     binding.tilSpeciality.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.zoom_in));
                 }
             }

@@ -106,7 +106,7 @@ public class ChemistReviewActivity extends BaseActivity {
 
                     if(response.code()==401){
                         // Login status is reset before redirecting to LoginActivity.
-                        saveLoginStatus("0",ChemistReviewActivity.this.context);
+                        saveLoginStatus("0",context);
                         showToast("Unauthenticated");
                         Intent intent = new Intent(context, LoginActivity.class);
                         // Clearing the task keeps Back from returning to screens that need the

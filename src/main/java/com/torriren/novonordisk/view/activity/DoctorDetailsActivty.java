@@ -234,7 +234,7 @@ public class DoctorDetailsActivty extends ImageActivity implements DatePickerDia
             //  Action for 'NO' Button
             dialog.cancel();
         });
-        android.app.AlertDialog alert = builder.create();
+        AlertDialog alert = builder.create();
         alert.show();
     }
 

@@ -61,18 +61,17 @@ public class MyStatsActivity extends BaseActivity {
         getApiToken(context);
         initMonth(String.valueOf(month + 1));
 
-        final MyStatsActivity activity = MyStatsActivity.this;
         activityMyStatsBinding.visitedDoctor.setOnClickListener(v -> {
-            Intent intent = new Intent(activity, DoctorVisitedActivity.class);
+            Intent intent = new Intent(MyStatsActivity.this, DoctorVisitedActivity.class);
             // Passes whatever visitedCount currently shows. If the response has not arrived yet,
             // that is the layout's initial text.
             intent.putExtra("totalDoctorVisited", activityMyStatsBinding.visitedCount.getText().toString());
-            activity.startActivity(intent);
+            startActivity(intent);
         });
         activityMyStatsBinding.footerLayout.setOnClickListener(v -> {
-            Intent intent = new Intent(activity, PrescriptionActivity.class);
+            Intent intent = new Intent(MyStatsActivity.this, PrescriptionActivity.class);
             intent.putExtra("totalPrescription", activityMyStatsBinding.prescriptionCount.getText().toString());
-            activity.startActivity(intent);
+            startActivity(intent);
         });
 
     }

@@ -93,7 +93,7 @@ public class SpecificDoctorMedicineActivity extends BaseActivity {
         apiInterface = ApiClient.getApiClient(apiToken).create(ApiInterface.class);
         apiInterface.medicineListByDoctor(apiToken, String.valueOf(year), month, String.valueOf(doctor_id)).enqueue(new Callback<MedicineListByDoctorModel>() {
             @Override
-            public void onResponse(Call<MedicineListByDoctorModel> call, retrofit2.Response<MedicineListByDoctorModel> response) {
+            public void onResponse(Call<MedicineListByDoctorModel> call, Response<MedicineListByDoctorModel> response) {
                 // Retrofit gives a null body for non-2xx responses, so the body is only read
                 // inside the isSuccessful branch.
                 medicineListByDoctorModel = response.body();
@@ -107,8 +107,8 @@ public class SpecificDoctorMedicineActivity extends BaseActivity {
                     if (medicineListByDoctorModel.getCode() == 200) {
 
                         specificDoctorMedicineBinding.doctorVisitedRecyclerView.setHasFixedSize(true);
-                        adapter = new SpecificDoctorMedicineRecyclerAdapter(SpecificDoctorMedicineActivity.this.context, medicineListByDoctorModel.getData());
-                        specificDoctorMedicineBinding.doctorVisitedRecyclerView.setLayoutManager(new LinearLayoutManager(SpecificDoctorMedicineActivity.this.context));
+                        adapter = new SpecificDoctorMedicineRecyclerAdapter(context, medicineListByDoctorModel.getData());
+                        specificDoctorMedicineBinding.doctorVisitedRecyclerView.setLayoutManager(new LinearLayoutManager(context));
                         specificDoctorMedicineBinding.doctorVisitedRecyclerView.setAdapter(adapter);
                     } else {
                         showToast(medicineListByDoctorModel.getMessage().get(0).toString());

@@ -53,12 +53,10 @@ public class TargetSalesRecyclerAdapter extends RecyclerView.Adapter<TargetSales
             myHolder.setProgressText.setText(percentage);
             myHolder.setProgressText.setTextColor(inflater.getContext().getResources().getColor(R.color.colorPrimaryDark));
         }else{
-            int achivePercentage = targetSales.getAchieve();
-            int targetPercentage = targetSales.getTarget();
             // Integer division truncates: achieve 37 of target 50 gives 3700 / 50 = 74, and 2 of 3
             // gives 66. Above target the text exceeds 100% while the bar stops at its maximum. The
             // product wraps past int range once achieve exceeds 21,474,836.
-            resultPer = (achivePercentage * 100) / targetPercentage;
+            resultPer = (targetSales.getAchieve() * 100) / targetSales.getTarget();
             myHolder.setProgressBar.setProgress(resultPer);
             String percentage = resultPer + "%";
             myHolder.setProgressText.setText(percentage);

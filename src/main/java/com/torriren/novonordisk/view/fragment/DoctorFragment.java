@@ -542,7 +542,7 @@ public class DoctorFragment extends Fragment implements DoctorRecyclerAdapter.Cl
         Call<SearchDoctorModel> call = apiInterface.searchDoctor(apiToken, String.valueOf(charSequence),"50");
         call.enqueue(new Callback<SearchDoctorModel>() {
             @Override
-            public void onResponse(Call<SearchDoctorModel> call, retrofit2.Response<SearchDoctorModel> response) {
+            public void onResponse(Call<SearchDoctorModel> call, Response<SearchDoctorModel> response) {
                 searchDoctorModel = response.body();
                 doctorBinding.progressbar.setVisibility(View.GONE);
                 hideKeyboard();
