@@ -39,9 +39,9 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * Order entry screen. Rows are kept twice: addChemistModels backs the on-screen list with one row
- * per add, and sendAddedChemistModels is the submit payload, where repeat adds of one medicine
- * name are merged into a single entry.
+ * Order entry screen. Rows are kept twice: addChemistModels backs the on-screen list and
+ * sendAddedChemistModels is the submit payload. In both, repeat adds of one medicine name are
+ * merged into a single entry.
  */
 public class ChemistDetailsActivity extends BaseActivity implements DatePickerDialog.OnDateSetListener,
         AddedMedicineRecyclerAdapter.ClickListener, UpdateValueListener {
