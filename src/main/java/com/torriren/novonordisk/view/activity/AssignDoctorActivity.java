@@ -295,13 +295,13 @@ public class AssignDoctorActivity extends BaseActivity implements AssignDoctorAd
     }
 
 
-    public void setRecyclerData(ArrayList<Data> recyclerArrayList, ArrayList<Data> favoutrite) {
+    public void setRecyclerData(ArrayList<Data> recyclerArrayList, ArrayList<Data> searchData) {
 
         //Recycler View Designing
         //Layout Init
         linearLayoutManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
         //Adapter Init
-        adapter = new AssignDoctorAdapter(context, recyclerArrayList, favoutrite);
+        adapter = new AssignDoctorAdapter(context, recyclerArrayList, searchData);
 
 
         binding.rvDoctors.setLayoutManager(linearLayoutManager);

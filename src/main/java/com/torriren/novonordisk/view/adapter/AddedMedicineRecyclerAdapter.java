@@ -26,14 +26,14 @@ public class AddedMedicineRecyclerAdapter extends RecyclerView.Adapter<AddedMedi
     private Context mContext;
     private LayoutInflater inflater;
     private ArrayList<AddChemistModel> mTaskInfo;
-    private UpdateValueListener mUpadateValueListener;
+    private UpdateValueListener mUpdateValueListener;
 
     public AddedMedicineRecyclerAdapter(Context context, ArrayList<AddChemistModel> _list, UpdateValueListener updateValueListener){
         inflater = LayoutInflater.from(context);
         // The caller's list is held directly, so changes made here show up there too.
         this.mTaskInfo = _list;
         this.mContext = context;
-        this.mUpadateValueListener = updateValueListener;
+        this.mUpdateValueListener = updateValueListener;
         Log.d("TAG", "Data Size: " + mTaskInfo);
     }
 
@@ -60,7 +60,7 @@ public class AddedMedicineRecyclerAdapter extends RecyclerView.Adapter<AddedMedi
                     else {
                         // The listener hears about merged totals only, before the model is
                         // updated; new rows do not reach it.
-                        mUpadateValueListener.getUpdatedValue(qty,_medicine_val);
+                        mUpdateValueListener.getUpdatedValue(qty,_medicine_val);
                         mTaskInfo.get(i).setQuantity(qty);
                         notifyDataSetChanged();
                     }

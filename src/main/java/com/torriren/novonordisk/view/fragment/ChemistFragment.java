@@ -172,7 +172,7 @@ public class ChemistFragment extends Fragment implements ChemistRecyclerAdapter.
      * Switches click handling to search mode and empties every list the adapter or itemClicked
      * reads, so no stale rows show while the search runs.
      */
-    private void searchChemistData(String toString) {
+    private void searchChemistData(String query) {
         tagValue = "search";
         // The search data is only cleared after a previous 200 search result; alreadySearchFirst
         // is set in that branch and cleared on 404 or when the box is emptied.
@@ -187,7 +187,7 @@ public class ChemistFragment extends Fragment implements ChemistRecyclerAdapter.
         chemistModel.getData().getData().clear();
         adapter.notifyDataSetChanged();
         chemistBinding.progressbar.setVisibility(View.VISIBLE);
-        searchChemist(toString);
+        searchChemist(query);
     }
 
     public void hideKeyboard() {
