@@ -433,7 +433,7 @@ public class ChemistFragment extends Fragment implements ChemistRecyclerAdapter.
 
     @Override
     public void itemClicked(View view, int position, ArrayList<Datum> chemistData, ArrayList<SearchData> chemistList) {
-        CustomTextView doctorNameTextView = view.findViewById(R.id.chemist_name);
+        CustomTextView chemistNameTextView = view.findViewById(R.id.chemist_name);
         Intent intent = new Intent(context, ChemistDetailsActivity.class);
         if (chemistData != null) {
             intent.putExtra("chemist_name", chemistData.get(position));
